@@ -1,0 +1,9 @@
+package app.core;
+
+import android.os.IInterface;
+
+public interface ConnectionHandle<T extends IInterface> {
+	void disconnect();
+
+	T getService();
+}

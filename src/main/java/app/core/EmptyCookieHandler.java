@@ -1,0 +1,26 @@
+package app.core;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyCookieHandler extends CookieSpec {
+	@Override
+	public final int getVersion() {
+		return 0;
+	}
+
+	@Override
+	public final List<BaseCallback> parseCookies(HttpHeader header, CookieOrigin origin) {
+		return Collections.emptyList();
+	}
+
+	@Override
+	public final List<HttpHeader> formatCookies(List<BaseCallback> cookies) {
+		return Collections.emptyList();
+	}
+
+	@Override
+	public final HttpHeader getHeader() {
+		return null;
+	}
+}

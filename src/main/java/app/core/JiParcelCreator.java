@@ -1,0 +1,114 @@
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.internal.ji;
+
+public final class JiParcelCreator implements Parcelable.Creator {
+	public static void writeToParcel(ji value, Parcel parcel) {
+		// Object header: marker followed by a length that is filled in at the end
+		parcel.writeInt(-45243);
+		parcel.writeInt(0);
+		int start = parcel.dataPosition();
+		ParcelWriter.helper.writeString(parcel, 1, value.ˋ, false);
+		ParcelWriter.helper.writeHeader(parcel, 1000, 4);
+		parcel.writeInt(value.ˊ);
+		ParcelWriter.helper.writeHeader(parcel, 2, 8);
+		parcel.writeLong(value.ˎ);
+		ParcelWriter.helper.writeHeader(parcel, 3, 4);
+		parcel.writeInt(value.ˏ);
+		ParcelWriter.helper.writeHeader(parcel, 4, 8);
+		parcel.writeDouble(value.ᐝ);
+		ParcelWriter.helper.writeHeader(parcel, 5, 8);
+		parcel.writeDouble(value.ʻ);
+		ParcelWriter.helper.writeHeader(parcel, 6, 4);
+		parcel.writeFloat(value.ʼ);
+		ParcelWriter.helper.writeHeader(parcel, 7, 4);
+		parcel.writeInt(value.ʽ);
+		ParcelWriter.helper.writeHeader(parcel, 8, 4);
+		parcel.writeInt(value.ͺ);
+		ParcelWriter.helper.writeHeader(parcel, 9, 4);
+		parcel.writeInt(value.ι);
+		int end = parcel.dataPosition();
+		int size = end - start;
+		parcel.setDataPosition(start - 4);
+		parcel.writeInt(size);
+		parcel.setDataPosition(end);
+	}
+
+	@Override
+	public final Object[] newArray(int size) {
+		return new ji[size];
+	}
+
+	@Override
+	public final Object createFromParcel(Parcel parcel) {
+		int version = 0;
+		int i = ParcelWriter.helper.readSize(parcel);
+		double d1 = 0.0;
+		double d2 = 0.0;
+
+		float f = 0.0F;
+		long l = 0L;
+		String text = null;
+		int m = 0;
+		int n = 0;
+		int k = -1;
+		short s = 0;
+		while (parcel.dataPosition() < i)
+		{
+			int header = parcel.readInt();
+			switch (header & 0xFFFF)
+			{
+				case 1:
+					text = ParcelWriter.helper.readString(parcel, header);
+					break;
+				case 1000:
+					ParcelWriter.helper.checkHeaderSize(parcel, header, 4);
+					version = parcel.readInt();
+					break;
+				case 2:
+					ParcelWriter.helper.checkHeaderSize(parcel, header, 8);
+					l = parcel.readLong();
+					break;
+				case 3:
+					ParcelWriter.helper.checkHeaderSize(parcel, header, 4);
+					s = (short)parcel.readInt();
+					break;
+				case 4:
+					ParcelWriter.helper.checkHeaderSize(parcel, header, 8);
+					d1 = parcel.readDouble();
+					break;
+				case 5:
+					ParcelWriter.helper.checkHeaderSize(parcel, header, 8);
+					d2 = parcel.readDouble();
+					break;
+				case 6:
+					ParcelWriter.helper.checkHeaderSize(parcel, header, 4);
+					f = parcel.readFloat();
+					break;
+				case 7:
+					ParcelWriter.helper.checkHeaderSize(parcel, header, 4);
+					m = parcel.readInt();
+					break;
+				case 8:
+					ParcelWriter.helper.checkHeaderSize(parcel, header, 4);
+					n = parcel.readInt();
+					break;
+				case 9:
+					ParcelWriter.helper.checkHeaderSize(parcel, header, 4);
+					k = parcel.readInt();
+					break;
+				default:
+					ParcelWriter.helper.skipUnknownField(parcel, header);
+			}
+		}
+
+		if (parcel.dataPosition() != i) {
+			throw new a$a("Overread allowed size end=" + i, parcel);
+		}
+		return new ji(version, text, m, s, d1, d2, f, l, n, k);
+	}
+}

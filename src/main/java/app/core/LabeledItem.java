@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Message type whose entries each carry a string key and a string value.
+ */
+public interface LabeledItem extends Message2<LabeledItem>
+{
+    String getKey();
+
+    String getValue();
+}

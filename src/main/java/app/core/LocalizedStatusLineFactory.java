@@ -1,0 +1,40 @@
+package app.core;
+
+import android.support.v4.app.FragmentActivity$2;
+
+import ch.boye.httpclientandroidlib.message.BasicStatusLine;
+
+/**
+ * Creates responses from status lines.
+ */
+public final class LocalizedStatusLineFactory implements StatusLineParser {
+
+  /** A default instance of this class, for use as default or fallback. */
+  public final static LocalizedStatusLineFactory DEFAULT =
+    new LocalizedStatusLineFactory();
+
+  private ParcelableMarker catalog;
+
+  /**
+   * Creates a new instance with the given reason phrase catalog.
+   * @param catalog     the reason phrase catalog, must not be <code>null</code>
+   */
+private LocalizedStatusLineFactory(EnglishReasonPhrases catalog) {
+    this.catalog = FragmentActivity$2.ˊ(catalog, "Reason phrase catalog");
+  }
+
+  /**
+   * Creates an instance with the default reason phrase catalog.
+   */
+  public LocalizedStatusLineFactory() {
+    this(EnglishReasonPhrases.INSTANCE);
+  }
+
+  @Override
+  public final ParsedResponse parse(BasicStatusLine buffer) {
+
+    FragmentActivity$2.ˊ(buffer, "Status line");
+    // Each call builds a new response from the given status line.
+    return new ParsedResponse(buffer);
+  }
+}

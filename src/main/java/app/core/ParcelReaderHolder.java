@@ -1,0 +1,13 @@
+package app.core;
+
+public class ParcelReaderHolder implements ParcelableMarker {
+    static final char[] sentinelChars = {'R', 'F', 'C', '8', '2', '2'};
+    private int status;
+    public Payload payload;
+
+    public ParcelReaderHolder(ParcelReader reader) {
+        this.status = reader.status;
+        reader.skipSentinel();
+        this.payload = reader.readPayload();
+    }
+}

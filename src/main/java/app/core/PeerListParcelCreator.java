@@ -1,0 +1,90 @@
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.internal.jn;
+import com.google.android.gms.internal.jt;
+import com.google.android.gms.internal.jx;
+
+import java.util.ArrayList;
+
+public final class PeerListParcelCreator implements Parcelable.Creator {
+	public static jn readFromParcel(Parcel parcel) {
+		String firstText = null;
+		ArrayList firstList = null;
+		String secondText = null;
+		boolean bool = false;
+		ArrayList<String> stringList = null;
+		ArrayList secondList = null;
+		int i = ParcelWriter.helper.readSize(parcel);
+		int j = 0;
+		while (parcel.dataPosition() < i) {
+			int header = parcel.readInt();
+			switch (header & 0xFFFF)
+			{
+				case 1:
+					firstList = ParcelWriter.helper.readTypedList(parcel, header, jt.CREATOR);
+					break;
+				case 1000:
+					ParcelWriter.helper.checkHeaderSize(parcel, header, 4);
+					j = parcel.readInt();
+					break;
+				case 2:
+					firstText = ParcelWriter.helper.readString(parcel, header);
+					break;
+				case 3:
+					ParcelWriter.helper.checkHeaderSize(parcel, header, 4);
+					bool = parcel.readInt() != 0;
+					break;
+				case 4:
+					secondList = ParcelWriter.helper.readTypedList(parcel, header, jx.CREATOR);
+					break;
+				case 5:
+					secondText = ParcelWriter.helper.readString(parcel, header);
+					break;
+				case 6:
+					stringList = ParcelWriter.helper.readStringList(parcel, header);
+					break;
+				default:
+					ParcelWriter.helper.skipUnknownField(parcel, header);
+			}
+		}
+		if (parcel.dataPosition() != i) {
+			throw new a$a("Overread allowed size end=" + i, parcel);
+		}
+		return new jn(j, firstList, firstText, bool, secondList, secondText, stringList);
+	}
+
+	public static void writeToParcel(jn value, Parcel parcel) {
+		// Object header: marker followed by a length that is filled in at the end
+		parcel.writeInt(-45243);
+		parcel.writeInt(0);
+		int start = parcel.dataPosition();
+		ParcelWriter.helper.writeTypedList(parcel, 1, value.ˋ, false);
+		ParcelWriter.helper.writeHeader(parcel, 1000, 4);
+		parcel.writeInt(value.ˊ);
+		ParcelWriter.helper.writeString(parcel, 2, value.ˎ, false);
+		ParcelWriter.helper.writeHeader(parcel, 3, 4);
+		parcel.writeInt(value.ˏ ? 1 : 0);
+		ParcelWriter.helper.writeTypedList(parcel, 4, value.ᐝ, false);
+		ParcelWriter.helper.writeString(parcel, 5, value.ʻ, false);
+		ParcelWriter.helper.writeStringList(parcel, 6, value.ʼ, false);
+		int end = parcel.dataPosition();
+		int size = end - start;
+		parcel.setDataPosition(start - 4);
+		parcel.writeInt(size);
+		parcel.setDataPosition(end);
+	}
+
+	@Override
+	public final Object[] newArray(int size) {
+		return new jn[size];
+	}
+
+	@Override
+	public final Object createFromParcel(Parcel parcel) {
+		return readFromParcel(parcel);
+	}
+}

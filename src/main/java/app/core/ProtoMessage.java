@@ -1,0 +1,98 @@
+package app.core;
+
+import com.google.android.gms.internal.ma;
+
+import java.io.UnsupportedEncodingException;
+
+public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
+	public int mode = 1;
+	public String label = "";
+	public long startMillis = -1L;
+	public long endMillis = -1L;
+
+	public ProtoMessage() {
+		extensions = null;
+		cachedSize = -1;
+	}
+
+	@Override
+	public final void writeTo(ma output) throws ma.a, UnsupportedEncodingException {
+		int i = mode;
+		output.ˊ(WireFormat.makeTag(1, 0));
+		if (i >= 0) {
+			output.ˊ(i);
+		} else {
+			output.ˊ((long) i);
+		}
+
+		String label = this.label;
+		output.ˊ(WireFormat.makeTag(2, 2));
+		byte[] b = label.getBytes("UTF-8");
+		output.ˊ(b.length);
+		output.ˊ(b, b.length);
+
+		long start = startMillis;
+		output.ˊ(WireFormat.makeTag(3, 0));
+		output.ˊ((start << 1) ^ (start >> 63));
+
+		long end = endMillis;
+		output.ˊ(WireFormat.makeTag(4, 0));
+		output.ˊ((end << 1) ^ (end >> 63));
+
+		super.writeTo(output);
+	}
+
+	@Override
+	protected final int getSerializedSize() {
+		int i = super.getSerializedSize() + ma.ˋ(WireFormat.makeTag(1, 0));
+		int n = mode;
+		if (n >= 0) {
+			i += ma.ˋ(n);
+		} else {
+			i += 10;
+		}
+
+		String label = this.label;
+		i += ma.ˋ(WireFormat.makeTag(2, 0)) + ma.ˊ(label);
+
+		long j = startMillis;
+		i += ma.ˋ(WireFormat.makeTag(3, 0)) + ma.ˋ((j << 1) ^ (j >> 63));
+
+		long end = endMillis;
+		i += ma.ˋ(WireFormat.makeTag(4, 0)) + ma.ˋ((end << 1) ^ (end >> 63));
+		return i;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (obj == this) {
+			return true;
+		}
+		if (!(obj instanceof ProtoMessage)) {
+			return false;
+		}
+		ProtoMessage pm = (ProtoMessage) obj;
+		if (mode != pm.mode) {
+			return false;
+		}
+		if (label == null) {
+			if (pm.label != null) {
+				return false;
+			}
+		} else if (!label.equals(pm.label)) {
+			return false;
+		}
+		if (startMillis != pm.startMillis) {
+			return false;
+		}
+		return endMillis == pm.endMillis;
+	}
+
+	@Override
+	public final int hashCode() {
+		return ((((mode + 527) * 31
+				+ ((label == null) ? 0 : label.hashCode())) * 31
+				+ (int) (startMillis ^ startMillis >>> 32)) * 31
+				+ (int) (endMillis ^ endMillis >>> 32)) * 31;
+	}
+}

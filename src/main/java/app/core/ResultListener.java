@@ -1,0 +1,9 @@
+package app.core;
+
+public interface ResultListener extends SyncCallback {
+	void onText(String text);
+	
+	void onIds(int[] ids);
+	
+	void onDone();
+}

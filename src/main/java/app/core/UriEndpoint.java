@@ -1,0 +1,11 @@
+package app.core;
+
+import java.net.URI;
+
+public interface UriEndpoint extends BaseRequest {
+    String getLabel();
+
+    boolean isValid();
+
+    URI getUri();
+}

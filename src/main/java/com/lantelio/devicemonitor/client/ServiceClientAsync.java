@@ -1,0 +1,7 @@
+package com.lantelio.devicemonitor.client;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ServiceClientAsync {
+}
