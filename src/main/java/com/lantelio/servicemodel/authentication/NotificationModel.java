@@ -234,7 +234,7 @@ public final class NotificationModel
             return size;
         }
 
-        protected Object writeReplace()
+        protected Object writeReplace() throws java.io.ObjectStreamException
         {
             return super.writeReplace();
         }
@@ -989,7 +989,7 @@ public final class NotificationModel
             return size1;
         }
 
-        protected Object writeReplace()
+        protected Object writeReplace() throws java.io.ObjectStreamException
         {
             return super.writeReplace();
         }
