@@ -7,7 +7,7 @@ final class RoutedConnectionEntry extends AbstractPoolEntry<HttpRoute, ManagedCo
     private Log log;
     final RouteTracker routeTracker;
 
-    public RoutedConnectionEntry(Log logger, String id, HttpRoute route, HttpConnection conn, TimeUnit tunit) {
+    public RoutedConnectionEntry(Log logger, String id, HttpRoute route, ManagedConnection conn, TimeUnit tunit) {
         super(id, route, conn, tunit);
         this.log = logger;
         this.routeTracker = new RouteTracker(route);

@@ -15,7 +15,7 @@ public final class UserAgentInterceptor
   }
   
   @Override
-  public final void process(BaseRequest request, KeyValueStore context)
+  public final void process(BaseRequest request, HttpContext context)
   {
     FragmentActivity$2.ˊ(request, "HTTP request");
     if (!request.containsHeader("User-Agent"))

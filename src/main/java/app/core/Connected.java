@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A connection that is open to its peer.
+ */
+public interface Connected
+{
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * A cookie policy: how cookies are read from response headers and written into request headers.
+ */
+public abstract class CookieSpec {
+	public abstract int getVersion();
+
+	public abstract List<BaseCallback> parseCookies(HttpHeader header, CookieOrigin origin);
+
+	public abstract List<HttpHeader> formatCookies(List<BaseCallback> cookies);
+
+	/** The header that announces the spec's version, or null when it needs none. */
+	public abstract HttpHeader getHeader();
+}

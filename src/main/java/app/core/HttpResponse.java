@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * An HTTP response.
+ */
+public interface HttpResponse
+{
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The logger that a pool entry is given.
+ */
+public interface Log {
+}

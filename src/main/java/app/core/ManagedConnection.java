@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A connection that a pool keeps.
+ */
+public interface ManagedConnection {
+}

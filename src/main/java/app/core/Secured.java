@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A connection over TLS.
+ */
+public interface Secured
+{
+}
