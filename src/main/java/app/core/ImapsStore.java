@@ -1,10 +1,13 @@
 package app.core;
 
+import com.sun.mail.imap.IMAPStore;
+
 import javax.mail.Session;
 import javax.mail.URLName;
 
-public class ImapsStore extends ImapStore {
+public class ImapsStore extends IMAPStore {
 	public ImapsStore(Session session, URLName url) {
-		super(session, url, "imaps", 993, true);
+		// JavaMail's IMAP store takes port 993 when isSSL is set.
+		super(session, url, "imaps", true);
 	}
 }

@@ -6,7 +6,7 @@ public class ParcelReaderHolder implements ParcelableMarker {
     public Payload payload;
 
     public ParcelReaderHolder(ParcelReader reader) {
-        this.status = reader.status;
+        this.status = reader.number;
         reader.skipSentinel();
         this.payload = reader.readPayload();
     }

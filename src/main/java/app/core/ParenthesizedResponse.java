@@ -1,5 +1,8 @@
 package app.core;
 
+import com.sun.mail.iap.Protocol;
+import com.sun.mail.iap.ProtocolException;
+import com.sun.mail.iap.Response;
 import com.sun.mail.util.ASCIIUtility;
 
 import java.io.IOException;
@@ -9,22 +12,22 @@ import java.util.Vector;
  * Parses an optional leading number and a value token, and reads parenthesized lists of
  * space-separated tokens.
  */
-public class ParenthesizedResponse extends ParserBase {
+public class ParenthesizedResponse extends Response {
     public int intValue;
     public String value;
 
-    public ParenthesizedResponse(TokenSource c) throws IOException {
+    public ParenthesizedResponse(Protocol c) throws IOException, ProtocolException {
         super(c);
         boolean isAtom = (this.type & 3) == 3;
         // A token is read only when both low bits of type are set and bits 2 to 4 hold none of the
         // values 4, 8, 12 or 16.
         if (isAtom && (this.type & 28) != 4 && (this.type & 28) != 8 && (this.type & 28) != 12 && (this.type & 28) != 16) {
-            this.value = readToken((char) 0);
+            this.value = readAtom();
             try {
                 // A numeric first token becomes intValue and the value is the next token;
                 // otherwise intValue stays 0.
                 this.intValue = Integer.parseInt(this.value);
-                this.value = readToken((char) 0);
+                this.value = readAtom();
             } catch (NumberFormatException e) {
                 // not numeric: the first token stays the value
             }
@@ -39,29 +42,29 @@ public class ParenthesizedResponse extends ParserBase {
 
     public final String[] readTokens() {
         skipSpaces();
-        // 40 is '('; anything else there means there is no list, and pos stays after the skipped
+        // 40 is '('; anything else there means there is no list, and index stays after the skipped
         // spaces.
-        if (this.buffer[this.pos] != 40) {
+        if (this.buffer[this.index] != 40) {
             return null;
         }
-        this.pos++;
+        this.index++;
         Vector tokens = new Vector();
-        int start = this.pos;
+        int start = this.index;
         // Scans to ')' (41) and splits on single spaces (32). Two spaces in a row give an empty
         // token; a missing ')' runs past the buffer.
-        while (this.buffer[this.pos] != 41) {
-            if (this.buffer[this.pos] == 32) {
-                tokens.addElement(ASCIIUtility.toString(this.buffer, start, this.pos));
-                start = this.pos + 1;
+        while (this.buffer[this.index] != 41) {
+            if (this.buffer[this.index] == 32) {
+                tokens.addElement(ASCIIUtility.toString(this.buffer, start, this.index));
+                start = this.index + 1;
             }
-            this.pos++;
+            this.index++;
         }
         // Adds the last token only if it is nonempty, so "()" yields no tokens.
-        if (this.pos > start) {
-            tokens.addElement(ASCIIUtility.toString(this.buffer, start, this.pos));
+        if (this.index > start) {
+            tokens.addElement(ASCIIUtility.toString(this.buffer, start, this.index));
         }
         // Steps past ')'.
-        this.pos++;
+        this.index++;
         int size = tokens.size();
         if (size > 0) {
             String[] s = new String[size];
