@@ -43,7 +43,7 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
 	}
 
 	@Override
-	protected final int getSerializedSize() {
+	public final int getSerializedSize() {
 		int i = super.getSerializedSize() + ma.ˋ(WireFormat.makeTag(1, 0));
 		int n = mode;
 		if (n >= 0) {

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A message type; T is the message's own type.
+ */
+public interface Message2<T> {
+}
