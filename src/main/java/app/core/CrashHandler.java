@@ -46,7 +46,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 				if (!keepFile) {
 					// The file is resolved against the same files directory the finder listed.
 					reportFile = new File(this.application.getFilesDir(), fileName);
-					ReportCollector errorReporter = CrashReporting.reporter;
+					ReportHelper errorReporter = CrashReporting.reporter;
 					String tag = CrashReporting.logTag;
 					// A failed delete leaves the file in place; it is not retried.
 					if (!reportFile.delete()) {

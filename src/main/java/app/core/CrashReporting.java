@@ -6,12 +6,12 @@ import android.content.pm.PackageManager;
 public class CrashReporting {
 	public static final String logTag;
 	private static ReportsCrashesConfig config;
-	public static ReportCollector reporter;
+	public static ReportHelper reporter;
 
 	static {
 		// The tag is the simple class name, "CrashReporting".
 		logTag = CrashReporting.class.getSimpleName();
-		reporter = new ReportCollector();
+		reporter = new ReportHelper();
 	}
 	
 	public CrashReporting() {

@@ -4,8 +4,7 @@ import java.lang.annotation.Annotation;
 
 import org.acra.ReportField;
 import org.acra.ReportingInteractionMode;
-import org.acra.sender.HttpSender$Method;
-import org.acra.sender.HttpSender$Type;
+import org.acra.sender.HttpSender;
 
 /**
  * Every option starts as null and nothing here assigns it.
@@ -54,8 +53,8 @@ public final class ReportsCrashesConfig implements ReportsCrashesAnnotation {
 	private Integer integerOption17 = null;
 	private String stringOption8 = null;
 	private Boolean booleanOption7 = null;
-	private HttpSender$Method httpMethod = null;
-	private HttpSender$Type httpType = null;
+	private HttpSender.Method httpMethod = null;
+	private HttpSender.Type httpType = null;
 
 	public ReportsCrashesConfig() {
 		this.annotationDelegate = null;
