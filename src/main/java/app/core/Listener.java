@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Told when a container becomes available; set through TabHostState.setContainerAvailableListener.
+ */
+public interface Listener {
+}
