@@ -83,6 +83,7 @@ public final class BillingServiceConnection extends BaseServiceConnection implem
              return;
         this.serviceHelper = new BillingServiceHelper(this.context);
         Intent localIntent2 = new Intent("com.android.vending.billing.InAppBillingService.BIND");
+        localIntent2.setPackage("com.android.vending");
         this.context.bindService(localIntent2, this, 1);
     }
 }
