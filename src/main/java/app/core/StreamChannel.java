@@ -1,5 +1,6 @@
 package app.core;
 
+import java.io.Flushable;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A source of data; ManagedSource is one that must be closed.
+ */
+public interface DataSource {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Made once when BootstrapUtils is loaded.
+ */
+final class DefaultBootstrap {
+}

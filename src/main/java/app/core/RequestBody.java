@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The request that a StreamChannel writes.
+ */
+public class RequestBody {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The writing side of a StreamChannel.
+ */
+public interface SinkStream {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Something with a timeout, such as a StreamChannel.
+ */
+public interface Timeoutable {
+}
