@@ -3,9 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.ParcelUtils.ParcelHelper;
-
-import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.wallet.Address;
 
 public final class AddressCreator implements Parcelable.Creator {
@@ -112,7 +110,7 @@ public final class AddressCreator implements Parcelable.Creator {
     }
     // Reading past the declared size means the data does not match the header, so parsing fails.
     if (source.dataPosition() != end) {
-      throw new a.a("Overread allowed size end=" + end, source);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, source);
     }
     return new Address(description, lat, longitude, altitude, callingUid, callingPackage, keyHash, keyHashData, accuracy, drawInner, deviceRegionLevelHidden, sourceTimeZone);
   }

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.lj;
 
 /**
@@ -108,7 +108,7 @@ public final class ArrayDataCreator implements Parcelable.Creator
     	}
 		
         if(parcel.dataPosition() != size) {
-            throw new a$a("Overread allowed size end=" + size, parcel);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + size, parcel);
         } else {
         	return new lj(iCode, strings, byteArrays);
         }

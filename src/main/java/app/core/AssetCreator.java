@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.wearable.Asset;
 
 /**
@@ -86,7 +86,7 @@ public final class AssetCreator implements Parcelable.Creator
         // A field that reads past the block end leaves the position beyond size and is rejected
         // here.
         if(parcel.dataPosition() != size) {
-            throw new a$a("Overread allowed size end=" + size, parcel);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + size, parcel);
         } else {
         	return new Asset(iCode, array, str, fdesc, uri);
         }

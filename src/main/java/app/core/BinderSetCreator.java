@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.cr;
 
 /**
@@ -48,7 +48,7 @@ public final class BinderSetCreator implements Parcelable.Creator {
         }
         // A position past size means a field length was wrong, so the parse fails.
         if (in.dataPosition() != size) {
-            throw new a.a("Overread allowed size end=" + size, in);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + size, in);
         }
         return new cr(versionCode, first, second, third, fourth);
     }

@@ -3,9 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.ParcelUtils.ParcelHelper;
-
-import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.wallet.Cart;
 import com.google.android.gms.wallet.LineItem;
 
@@ -68,7 +66,7 @@ public final class CartCreator implements Parcelable.Creator {
     }
     // Stopping anywhere but the declared end means the sizes disagree, so the parcel is rejected.
     if (source.dataPosition() != amount) {
-      throw new a.a("Overread allowed size end=" + amount, source);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + amount, source);
     }
     return new Cart(description, p, sessionToken, view);
   }

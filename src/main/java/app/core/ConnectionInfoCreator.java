@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.wearable.c;
 
 /**
@@ -99,7 +99,7 @@ public final class ConnectionInfoCreator implements Parcelable.Creator
 		
         // Reading beyond the end of the block is treated as corrupt input.
         if(parcel.dataPosition() != size) {
-            throw new a$a("Overread allowed size end=" + size, parcel);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + size, parcel);
         } else {
         	return new c(iCode, firstText, secondText, firstValue, secondValue, flag);
         }

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.identity.intents.model.CountrySpecification;
 
 public final class CountrySpecificationCreator implements Parcelable.Creator {
@@ -60,6 +60,6 @@ public final class CountrySpecificationCreator implements Parcelable.Creator {
         if (parcel.dataPosition() == end) {
             return new CountrySpecification(i, country);
         }
-        throw new a$a("Overread allowed size end=" + end, parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.metadata.CustomPropertyKey;
 import com.google.android.gms.drive.metadata.internal.CustomProperty;
 
@@ -69,7 +69,7 @@ public final class CustomPropertyCreator implements Parcelable.Creator {
         // Data that runs past the declared size is rejected rather than returned as a partial
         // object.
         if (source.dataPosition() != size) {
-            throw new a.a("Overread allowed size end=" + size, source);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + size, source);
         }
         return new CustomProperty(version, key, value);
     }

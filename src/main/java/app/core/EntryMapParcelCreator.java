@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.hw;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class EntryMapParcelCreator implements Parcelable.Creator {
             return new hw(i, arrayList);
         }
         // A read that ends past the declared size means a field length was inconsistent.
-        throw new a$a("Overread allowed size end=" + end, parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public static void writeToParcel(hw entryMap, Parcel parcel) {

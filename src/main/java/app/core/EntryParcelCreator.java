@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.hw;
 
 public final class EntryParcelCreator implements Parcelable.Creator {
@@ -66,6 +66,6 @@ public final class EntryParcelCreator implements Parcelable.Creator {
             // silently mixes up the two ints.
             return new hw.a(i2, str, i);
         }
-        throw new a$a("Overread allowed size end=" + end, parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 }

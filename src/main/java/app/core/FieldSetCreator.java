@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.kt;
 
 import java.util.HashSet;
@@ -110,7 +110,7 @@ public final class FieldSetCreator implements Parcelable.Creator {
 		}
 		// Reading must stop exactly at the declared end; any other position throws.
 		if (in.dataPosition() != end) {
-			throw new a$a("Overread allowed size end=" + end, in);
+			throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
 		}
 		return new kt.d(presentFields, intValue, string2, string3, string4, string5, string6, string7);
 	}

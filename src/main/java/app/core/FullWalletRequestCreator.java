@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.wallet.Cart;
 import com.google.android.gms.wallet.FullWalletRequest;
 
@@ -45,7 +45,7 @@ public final class FullWalletRequestCreator implements Parcelable.Creator {
         }
         // A position past size means a field length was wrong, so the parse fails.
         if (in.dataPosition() != size) {
-            throw new a.a("Overread allowed size end=" + size, in);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + size, in);
         }
         return new FullWalletRequest(versionCode, googleTransactionId, merchantTransactionId, cart);
     }

@@ -3,9 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.ParcelUtils.ParcelHelper;
-
-import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.gk;
 
 public final class GkParcelCreator implements Parcelable.Creator {
@@ -80,7 +78,7 @@ public final class GkParcelCreator implements Parcelable.Creator {
     // A field whose read ran past the declared end makes the positions differ; the object is
     // rejected rather than returned half-read.
     if (source.dataPosition() != lhsMapData) {
-      throw new a.a("Overread allowed size end=" + lhsMapData, source);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + lhsMapData, source);
     }
     return new gk(value1, desired, compressedBits, maxWidth);
   }

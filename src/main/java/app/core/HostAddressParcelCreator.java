@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.hu;
 import com.google.android.gms.internal.hz;
 
@@ -81,7 +81,7 @@ public final class HostAddressParcelCreator implements Parcelable.Creator
             if(parcel.dataPosition() >= end)
             {
                 if(parcel.dataPosition() != end)
-                    throw new a.a((new StringBuilder("Overread allowed size end=")).append(end).toString(), parcel);
+                    throw new SafeParcelReader.ParseException((new StringBuilder("Overread allowed size end=")).append(end).toString(), parcel);
                 break;
             }
             int header = parcel.readInt();

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.hu;
 import com.google.android.gms.internal.hw;
 
@@ -38,7 +38,7 @@ public final class IntParcelableCreator implements Parcelable.Creator {
     }
     // A position beyond the end means a field overran its declared size.
     if (parcel.dataPosition() != headerStart) {
-      throw new a$a(
+      throw new SafeParcelReader.ParseException(
           "Overread allowed size end=" + headerStart, parcel);
     }
     return new hu(version, value);

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.hs;
 
 /**
@@ -43,7 +43,7 @@ public final class IntStringCreator implements Parcelable.Creator {
     }
     // Reading past the declared end means a field's size was wrong, so the parcel is rejected.
     if (parcel.dataPosition() != headerStart) {
-      throw new a$a(
+      throw new SafeParcelReader.ParseException(
           "Overread allowed size end=" + headerStart, parcel);
     }
     return new hs(version, string, intValue);

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.ji;
 
 public final class JiParcelCreator implements Parcelable.Creator {
@@ -107,7 +107,7 @@ public final class JiParcelCreator implements Parcelable.Creator {
 		}
 
 		if (parcel.dataPosition() != i) {
-			throw new a$a("Overread allowed size end=" + i, parcel);
+			throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, parcel);
 		}
 		return new ji(version, text, m, s, d1, d2, f, l, n, k);
 	}

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.jl;
 import com.google.android.gms.internal.jn;
 
@@ -39,7 +39,7 @@ public final class JlParcelCreator implements Parcelable.Creator {
 			}
 		}
 		if (parcel.dataPosition() != j) {
-			throw new a$a("Overread allowed size end=" + j, parcel);
+			throw new SafeParcelReader.ParseException("Overread allowed size end=" + j, parcel);
 		}
 		return new jl(k, i, m, nested);
 	}

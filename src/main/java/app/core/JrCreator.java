@@ -3,9 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.ParcelUtils.ParcelHelper;
-
-import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.jn;
 import com.google.android.gms.internal.jr;
 
@@ -43,7 +41,7 @@ public final class JrCreator implements Parcelable.Creator {
       }
     }
     if (source.dataPosition() != size) {
-      throw new a.a("Overread allowed size end=" + size, source);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + size, source);
     }
     return new jr(allowed, entry, maxId, maxItems);
   }

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.identity.intents.model.UserAddress;
 import com.google.android.gms.wallet.Address;
 import com.google.android.gms.wallet.InstrumentInfo;
@@ -134,7 +134,7 @@ public final class MaskedWalletCreator
 		// size, and the object is rejected.
 		if (parcel.dataPosition() != validateObjectHeader)
 		{
-			throw new a$a((new StringBuilder()).append("Overread allowed size end=").append(validateObjectHeader).toString(),
+			throw new SafeParcelReader.ParseException((new StringBuilder()).append("Overread allowed size end=").append(validateObjectHeader).toString(),
 					parcel);
 		} else
 		{

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.wallet.Cart;
 import com.google.android.gms.wallet.CountrySpecification;
 import com.google.android.gms.wallet.MaskedWalletRequest;
@@ -170,7 +170,7 @@ public final class MaskedWalletRequestCreator
 		// instead of returning partial data.
 		if (parcel.dataPosition() != validateObjectHeader)
 		{
-			throw new a$a((new StringBuilder()).append("Overread allowed size end=").append(validateObjectHeader).toString(),
+			throw new SafeParcelReader.ParseException((new StringBuilder()).append("Overread allowed size end=").append(validateObjectHeader).toString(),
 					parcel);
 		} else
 		{

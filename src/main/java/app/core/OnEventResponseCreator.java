@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.events.ChangeEvent;
 import com.google.android.gms.drive.events.FileConflictEvent;
 import com.google.android.gms.drive.internal.OnEventResponse;
@@ -49,7 +49,7 @@ public final class OnEventResponseCreator implements Parcelable.Creator {
         // A position past size means a field claimed more bytes than the object holds, so the
         // parse fails.
         if (in.dataPosition() != size) {
-            throw new a.a("Overread allowed size end=" + size, in);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + size, in);
         }
         return new OnEventResponse(versionCode, type, changeEvent, fileConflictEvent);
     }

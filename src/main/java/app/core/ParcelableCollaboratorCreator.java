@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.realtime.internal.ParcelableCollaborator;
 
 /**
@@ -97,7 +97,7 @@ public final class ParcelableCollaboratorCreator implements Parcelable.Creator {
 		}
 		// The fields must end exactly at the declared length; a field running past it throws.
 		if (in.dataPosition() != end) {
-			throw new a$a("Overread allowed size end=" + end, in);
+			throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
 		}
 		return new ParcelableCollaborator(intValue, firstFlag, secondFlag, string4, string5, string6, string7, string8);
 	}

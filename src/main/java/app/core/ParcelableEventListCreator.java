@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.realtime.internal.event.ParcelableEvent;
 import com.google.android.gms.drive.realtime.internal.event.ParcelableEventList;
 import com.google.android.gms.drive.realtime.internal.event.ParcelableObjectChangedEvent;
@@ -53,7 +53,7 @@ public final class ParcelableEventListCreator implements Parcelable.Creator {
         }
         // Reading past the object's end means a field length was wrong; the parse is rejected.
         if (in.dataPosition() != size) {
-            throw new a.a("Overread allowed size end=" + size, in);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + size, in);
         }
         return new ParcelableEventList(versionCode, events, holder, complete, changedEvents);
     }

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.realtime.internal.ParcelableIndexReference;
 
 /**
@@ -72,7 +72,7 @@ public final class ParcelableIndexReferenceCreator implements Parcelable.Creator
 			}
 		}
 		if (in.dataPosition() != end) {
-			throw new a$a("Overread allowed size end=" + end, in);
+			throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
 		}
 		// The constructor arguments follow id order 1 to 4, so the string sits between the two
 		// ints.

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.kt;
 
 import java.util.ArrayList;
@@ -317,7 +317,7 @@ public final class PartialDataCreator
 		// A read that overran the declared size is rejected before a kt is built.
 		if (parcel.dataPosition() != validateObjectHeader)
 		{
-			throw new a$a((new StringBuilder()).append("Overread allowed size end=").append(validateObjectHeader).toString(),
+			throw new SafeParcelReader.ParseException((new StringBuilder()).append("Overread allowed size end=").append(validateObjectHeader).toString(),
 					parcel);
 		} else
 		{

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.jn;
 import com.google.android.gms.internal.jt;
 import com.google.android.gms.internal.jx;
@@ -52,7 +52,7 @@ public final class PeerListParcelCreator implements Parcelable.Creator {
 			}
 		}
 		if (parcel.dataPosition() != i) {
-			throw new a$a("Overread allowed size end=" + i, parcel);
+			throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, parcel);
 		}
 		return new jn(j, firstList, firstText, bool, secondList, secondText, stringList);
 	}

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.wearable.PutDataRequest;
 
 /**
@@ -73,7 +73,7 @@ public final class PutDataRequestCreator implements Parcelable.Creator
 		
         // Overreading the declared end throws rather than returning a partial request.
         if(parcel.dataPosition() != size) {
-            throw new a$a("Overread allowed size end=" + size, parcel);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + size, parcel);
         } else {
         	return new PutDataRequest(iCode, uri, bundle, array);
         }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.games.GameEntity;
 import com.google.android.gms.games.PlayerEntity;
 import com.google.android.gms.games.snapshot.SnapshotMetadataEntity;
@@ -89,7 +89,7 @@ public final class SnapshotMetadataCreator implements Parcelable.Creator {
     // A field that claims more bytes than the object holds leaves the position past the end, and
     // the parcel is rejected.
     if (parcel.dataPosition() != headerStart) {
-      throw new a$a(
+      throw new SafeParcelReader.ParseException(
           "Overread allowed size end=" + headerStart, parcel);
     }
     // Arguments follow the entity constructor's order, not the field id order.

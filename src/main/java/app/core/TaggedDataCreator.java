@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.wearable.internal.ai;
 import com.google.android.gms.wearable.internal.z;
 
@@ -75,7 +75,7 @@ public final class TaggedDataCreator implements Parcelable.Creator
 		
         // Position beyond the declared end means a field overran its size.
         if(parcel.dataPosition() != size) {
-            throw new a$a("Overread allowed size end=" + size, parcel);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + size, parcel);
         } else {
         	return new z(iCode, i, iBuilder);
         }

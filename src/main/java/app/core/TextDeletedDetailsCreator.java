@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.realtime.internal.event.TextDeletedDetails;
 
 public final class TextDeletedDetailsCreator implements Parcelable.Creator {
@@ -60,7 +60,7 @@ public final class TextDeletedDetailsCreator implements Parcelable.Creator {
             }
         }
         if (in.dataPosition() != end) {
-            throw new a$a("Overread allowed size end=" + end, in);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
         }
         return new TextDeletedDetails(first, second, third);
     }

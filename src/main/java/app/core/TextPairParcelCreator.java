@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.jp;
 
 public final class TextPairParcelCreator implements Parcelable.Creator {
@@ -31,7 +31,7 @@ public final class TextPairParcelCreator implements Parcelable.Creator {
 			}
 		}
 		if (parcel.dataPosition() != i) {
-			throw new a$a("Overread allowed size end=" + i, parcel);
+			throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, parcel);
 		}
 		return new jp(j, firstText, secondText);
 	}

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.identity.intents.model.UserAddress;
 
 public final class UserAddressParcelCreator implements Parcelable.Creator
@@ -89,7 +89,7 @@ public final class UserAddressParcelCreator implements Parcelable.Creator
                 // Reading past the declared end means a field length disagreed with the header, so
                 // the whole parcel is refused.
                 if(parcel.dataPosition() != end)
-                    throw new a.a((new StringBuilder("Overread allowed size end=")).append(end).toString(), parcel);
+                    throw new SafeParcelReader.ParseException((new StringBuilder("Overread allowed size end=")).append(end).toString(), parcel);
                 break;
             }
             int header = parcel.readInt();

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a$a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.identity.intents.UserAddressRequest;
 import com.google.android.gms.identity.intents.model.CountrySpecification;
 
@@ -41,7 +41,7 @@ public final class UserAddressRequestCreator implements Parcelable.Creator {
     }
     // Ending past the declared size means a field overran, so the parcel is rejected.
     if (parcel.dataPosition() != headerStart) {
-      throw new a$a(
+      throw new SafeParcelReader.ParseException(
           "Overread allowed size end=" + headerStart, parcel);
     }
     return new UserAddressRequest(versionCode, countrySpecifications);

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.hz;
 import com.google.android.gms.internal.ic;
 
@@ -56,7 +56,7 @@ public final class WalletAddressParcelCreator implements Parcelable.Creator
             {
                 // Reading past the end refuses the parcel; unset fields stay 0 or null.
                 if(parcel.dataPosition() != end)
-                    throw new a.a((new StringBuilder("Overread allowed size end=")).append(end).toString(), parcel);
+                    throw new SafeParcelReader.ParseException((new StringBuilder("Overread allowed size end=")).append(end).toString(), parcel);
                 break;
             }
             int header = parcel.readInt();

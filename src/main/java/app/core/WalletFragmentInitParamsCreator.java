@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.wallet.MaskedWallet;
 import com.google.android.gms.wallet.MaskedWalletRequest;
 import com.google.android.gms.wallet.fragment.WalletFragmentInitParams;
@@ -55,7 +55,7 @@ public final class WalletFragmentInitParamsCreator implements Parcelable.Creator
         // Landing past the end means a field length was wrong; the parse is rejected rather than
         // returning fields from the next object.
         if (in.dataPosition() != size) {
-            throw new a.a("Overread allowed size end=" + size, in);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + size, in);
         }
         return new WalletFragmentInitParams(versionCode, accountName, maskedWalletRequest, requestCode, maskedWallet);
     }

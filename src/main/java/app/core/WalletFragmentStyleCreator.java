@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.wallet.fragment.WalletFragmentStyle;
 
 /**
@@ -41,7 +41,7 @@ public final class WalletFragmentStyleCreator implements Parcelable.Creator {
         }
         // A position past size means a field length was wrong, so the parse fails.
         if (in.dataPosition() != size) {
-            throw new a.a("Overread allowed size end=" + size, in);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + size, in);
         }
         return new WalletFragmentStyle(versionCode, bundle, type);
     }
