@@ -183,6 +183,6 @@ public final class DeviceIdentity {
      */
     @Deprecated
     public interface OnConnectionFailedListener {
-        void onConnectionFailed(ConnectionResult result);
+        void onConnectionFailed(ConnectionFailure result);
     }
 }
