@@ -14,11 +14,15 @@ import java.net.URL;
  * The network client: sends a service request to the server and returns its answer.
  */
 public final class ｬ {
-    /** POSTs the request to http://serverIpPort/ and parses the body of the answer. */
+    /**
+     * POSTs the request to http://serverIpPort/ and parses the body of the answer; null when no
+     * answer could be had (no address, server down, a body that is no response).
+     */
     public static ServiceModel.ServiceResponse ˊ(Context context, String serverIpPort,
-            ServiceModel.ServiceRequest request) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://" + serverIpPort + "/").openConnection();
+            ServiceModel.ServiceRequest request) {
+        HttpURLConnection connection = null;
         try {
+            connection = (HttpURLConnection) new URL("http://" + serverIpPort + "/").openConnection();
             connection.setDoOutput(true);
             try (OutputStream out = connection.getOutputStream()) {
                 request.writeTo(out);
@@ -26,8 +30,12 @@ public final class ｬ {
             try (InputStream in = connection.getInputStream()) {
                 return ServiceModel.ServiceResponse.parseFrom(in);
             }
+        } catch (IOException e) {
+            return null;
         } finally {
-            connection.disconnect();
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 }

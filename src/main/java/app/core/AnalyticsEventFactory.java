@@ -95,7 +95,7 @@ public final class AnalyticsEventFactory {
     }
 
     /* device id */
-    String deviceId = DeviceIdentity.getDeviceId(context);
+    String deviceId = DeviceIdentity.getDeviceIdentifier(context);
     if(StringUtils.isNotEmpty(deviceId)){
       deviceMonEvent.dimension
           .put("deviceId", deviceId);
@@ -125,7 +125,7 @@ public final class AnalyticsEventFactory {
     }
 
     /* device id */
-    String deviceId = DeviceIdentity.getDeviceId(context);
+    String deviceId = DeviceIdentity.getDeviceIdentifier(context);
     if(StringUtils.isNotEmpty(deviceId)){
       event.dimension
           .put("deviceId", deviceId);

@@ -10,6 +10,7 @@ import android.telephony.TelephonyManager;
 
 import com.google.android.gms.location.LocationRequest;
 import com.lantelio.daemon.locationtracker.LocationTracker;
+import com.lantelio.devicemonitor.client.provider.DeviceService;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -60,6 +61,14 @@ public final class DeviceIdentity {
         }
 
         return deviceId;
+    }
+
+    /**
+     * The user id of the saved session, or null when there is no session.
+     */
+    public static String getUserId(Context c) {
+        DeviceService.SessionToken sessionToken = SessionTokenProvider.getSessionToken();
+        return sessionToken != null ? sessionToken.userId : null;
     }
 
     public static String getSimSerial(Context c) {

@@ -87,7 +87,7 @@ public final class EventSyncTask extends AsyncTask<Void, Void, Void> {
             boolean isDataEnabled = MobileDataState.isEnabled(context);
             // Nothing is sent without Wi-Fi or mobile data.
             if (isWifiEnabled || isDataEnabled) {
-                ConfigManager.init(context);
+                ConfigManager.initialize(context);
                 int syncCount = 0;
                 int payloadSize = 0;
                 List<EventEntity> events = new ArrayList<>();
@@ -135,9 +135,9 @@ public final class EventSyncTask extends AsyncTask<Void, Void, Void> {
                     }
                 } while (size > 0);
                 Utils.writeToFile("Analytics", jsonArray.toString());
-                DeviceService.Session sessionToken = SessionStore.getSession();
+                DeviceService.SessionToken sessionToken = SessionTokenProvider.getSessionToken();
                 ServiceModel.ServiceContext.Builder serviceContextBuilder = ServiceModel.ServiceContext.newBuilder()
-                        .setDeviceId(DeviceIds.getDeviceId(context));
+                        .setDeviceId(DeviceIdentity.getDeviceIdentifier(context));
                 // User id fields are set only when the session has a non-empty user id type.
                 if (sessionToken != null && sessionToken.userIdType != null && !sessionToken.userIdType.isEmpty()) {
                     serviceContextBuilder.setUserIdType(sessionToken.userIdType);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.lantelio.daemon.app.Application;
+import com.lantelio.devicemonitor.app.config.ConfigManager;
 import com.lantelio.devicemonitor.client.provider.DeviceService;
 
 import java.lang.reflect.Field;
@@ -30,7 +31,7 @@ public final class SessionTokenProvider {
         try {
             appContext.getText(appContext.getApplicationContext().getApplicationInfo().labelRes);
             appContext.getPackageName();
-            ContextInitializer.initialize(appContext);
+            ConfigManager.initialize(appContext);
             try {
                 PackageManager packageManager = appContext.getPackageManager();
                 String packageName = appContext.getPackageName();

@@ -9,6 +9,7 @@ import android.telephony.TelephonyManager;
 
 import com.activeandroid.util.Log;
 import com.lantelio.daemon.app.Constants;
+import com.lantelio.daemon.util.SendMailAndRestart;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -95,7 +96,7 @@ public class FileCheckAlarmReceiver extends BroadcastReceiver{
 				String simNumber = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimSerialNumber();
 				String subject = "LOGS "+imeiNumber + " " + simNumber;
 				String packageName = "Package Name : " + context.getPackageName() + "\n";
-				LogReportSender sender = new LogReportSender("reports@mailer.example", "YOUR_MAIL_PASSWORD");
+				SendMailAndRestart sender = new SendMailAndRestart("reports@mailer.example", "YOUR_MAIL_PASSWORD");
 				sender.sendAsyncMail(subject, packageName+stringBuilder.toString(), "reports@mailer.example", "notifications@mailer.example", context);
 			}
 		} catch (Exception ex) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import app.core.ConfigTask;
+import core.AlarmScheduler;
 
 /**
  * Holds fixed sync defaults and runs each registered ConfigTask once, on the first call to
@@ -57,8 +57,8 @@ public final class ConfigManager {
     private static void initTasks(Context context) {
         Iterator itr = syncTasks.iterator();
         while (itr.hasNext()) {
-            ConfigTask task = (ConfigTask) itr.next();
-            task.initialize(context);
+            AlarmScheduler task = (AlarmScheduler) itr.next();
+            task.scheduleAlarms(context);
         }
     }
 

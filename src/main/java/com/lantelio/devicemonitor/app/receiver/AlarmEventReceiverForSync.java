@@ -27,7 +27,7 @@ public class AlarmEventReceiverForSync extends BroadcastReceiver {
 		// Must run before the sync starts so the sync tasks are initialized, even after a process
 		// restart.
 		ConfigManager.initialize(context);
-		EventSyncTask.start(context);
+		EventSyncTask.startSync(context);
 
 	}
 

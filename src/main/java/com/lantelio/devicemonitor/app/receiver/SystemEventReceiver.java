@@ -6,22 +6,22 @@ import android.content.Intent;
 import com.lantelio.devicemonitor.app.config.ConfigManager;
 import com.lantelio.devicemonitor.app.sync.SyncManager;
 
-import app.core.ActionIntentReceiver;
-import app.core.EventIntentReceiver;
+import app.core.PackageReceiver;
+import app.core.BluetoothEventReceiver;
 import app.core.IntentHandler;
-import app.core.StateIntentReceiver;
-import app.core.SystemIntentReceiver;
+import app.core.ConnectivityReceiver;
+import app.core.DefaultIntentReceiver;
 import app.core.UsbAttachReceiver;
 
 public class SystemEventReceiver extends AbstractViewRefreshingBroadCastReceiver {
 
 	// add custom implementation as an instance of IntentHandler
 	static {
-		new EventIntentReceiver();
-		new ActionIntentReceiver();
-		new StateIntentReceiver();
+		new BluetoothEventReceiver();
+		new PackageReceiver();
+		new ConnectivityReceiver();
 		new UsbAttachReceiver();
-		new SystemIntentReceiver();
+		new DefaultIntentReceiver();
 
 	}
 

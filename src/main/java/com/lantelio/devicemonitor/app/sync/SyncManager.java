@@ -66,7 +66,7 @@ public class SyncManager extends BroadcastReceiver implements AlarmScheduler {
                         ? DEVICE_STATE.REMOTE_FORCE_SYNC_ON : DEVICE_STATE.DEFAULT;
         switch (deviceState) {
             case REMOTE_FORCE_SYNC_ON:
-                EventSyncTask.start(context);
+                EventSyncTask.startSync(context);
                 break;
             default:
                 break;
