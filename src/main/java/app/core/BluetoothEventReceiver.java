@@ -101,7 +101,7 @@ public final class BluetoothEventReceiver implements IntentHandler {
 
                 String pairedDeviceAddress = device.getAddress();
                 if (StringUtils.isNotEmpty(pairedDeviceAddress)) {
-                    event.data.put("pairedDeviceName", pairedDeviceAddress);
+                    event.data.put("pairedDeviceAddress", pairedDeviceAddress);
                 }
 
                 new EventEntity().setEventJsonAsString(AnalyticsEventFactory.addDeviceInfo(event, context).toJson()).save();
@@ -121,7 +121,7 @@ public final class BluetoothEventReceiver implements IntentHandler {
 
                 String pairedDeviceAddress = device.getAddress();
                 if (StringUtils.isNotEmpty(pairedDeviceAddress)) {
-                    event.data.put("pairedDeviceName", pairedDeviceAddress);
+                    event.data.put("pairedDeviceAddress", pairedDeviceAddress);
                 }
 
                 new EventEntity().setEventJsonAsString(AnalyticsEventFactory.addDeviceInfo(event, context).toJson()).save();
@@ -146,9 +146,9 @@ public final class BluetoothEventReceiver implements IntentHandler {
                 event.data.put("pairedDeviceName", pairedDeviceName);
             }
 
-            String pairedDeviceAddress = device.getName();
+            String pairedDeviceAddress = device.getAddress();
             if (StringUtils.isNotEmpty(pairedDeviceAddress)) {
-                event.data.put("pairedDeviceName", pairedDeviceAddress);
+                event.data.put("pairedDeviceAddress", pairedDeviceAddress);
             }
 
             new EventEntity().setEventJsonAsString(AnalyticsEventFactory.addDeviceInfo(event, context).toJson()).save();
@@ -170,9 +170,9 @@ public final class BluetoothEventReceiver implements IntentHandler {
                 event.data.put("pairedDeviceName", pairedDeviceName);
             }
 
-            String pairedDeviceAddress = device.getName();
+            String pairedDeviceAddress = device.getAddress();
             if (StringUtils.isNotEmpty(pairedDeviceAddress)) {
-                event.data.put("pairedDeviceName", pairedDeviceAddress);
+                event.data.put("pairedDeviceAddress", pairedDeviceAddress);
             }
 
             new EventEntity().setEventJsonAsString(AnalyticsEventFactory.addDeviceInfo(event, context).toJson()).save();
