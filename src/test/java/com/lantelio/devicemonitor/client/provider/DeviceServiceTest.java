@@ -1,11 +1,13 @@
 package com.lantelio.devicemonitor.client.provider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
 import com.activeandroid.query.Select;
+import com.lantelio.devicemonitormodel.db.model.ServerInfo;
 import com.lantelio.devicemonitormodel.db.model.EventEntity;
 import com.lantelio.devicemonitormodel.helper.DeviceMonEvent;
 
@@ -14,6 +16,8 @@ import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import app.core.SessionTokenProvider;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -53,5 +57,23 @@ public class DeviceServiceTest {
         JSONObject system = new JSONObject(rows.get(1).getEventJsonAsString()).getJSONObject("event");
         assertEquals("SYSTEM", system.getJSONObject("dimension").getString("eventType"));
         assertEquals("SCREEN_LOCKED", system.getJSONObject("dimension").getString("eventAction"));
+    }
+
+    @Test
+    public void savesAndDeletesTheServerAddressAndSession() {
+        DeviceService.saveServerAddress("127.0.0.1:8080");
+        DeviceService.saveSessionToken("u1", null, "tok");
+        assertEquals("127.0.0.1:8080", DeviceService.getServerIP());
+        DeviceService.SessionToken token = DeviceService.getSessionToken();
+        assertEquals("tok", token.token);
+        assertEquals("u1", token.userId);
+        assertEquals("", token.userIdType);
+        assertEquals(1, new Select().from(ServerInfo.class).execute().size());
+        assertEquals("tok", SessionTokenProvider.getSessionToken().token);
+
+        DeviceService.deleteSessionToken();
+        assertEquals(0, new Select().from(ServerInfo.class).execute().size());
+        assertNull(DeviceService.getServerIP());
+        assertEquals("", DeviceService.getSessionToken().token);
     }
 }
