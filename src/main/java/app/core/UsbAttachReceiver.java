@@ -52,10 +52,8 @@ public final class UsbAttachReceiver implements IntentHandler {
         if (UsbManager.ACTION_USB_DEVICE_DETACHED.equals(intent
                 .getAction())) {
 
-            // The detach branch stores the same "USB_CONNECTED" action as the attach branch, so
-            // detach and attach events share one eventAction value.
             Event detachEvent = new Event();
-            String usbDetachedStr = "USB_CONNECTED";
+            String usbDetachedStr = "USB_DISCONNECTED";
             // The literal is never empty, so the dimension is always set.
             if (StringUtils.isNotEmpty(usbDetachedStr))
                 detachEvent.dimension.put("eventAction",

@@ -165,9 +165,9 @@ public class SystemEventReceiverTest {
     }
 
     @Test
-    public void usbAttachAndDetachAreRecordedAsConnected() throws Exception {
+    public void usbAttachIsRecordedAsConnectedAndDetachAsDisconnected() throws Exception {
         assertEquals("USB_CONNECTED", action(record(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED))));
-        assertEquals("USB_CONNECTED", action(record(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED))));
+        assertEquals("USB_DISCONNECTED", action(record(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED))));
     }
 
     @Test
