@@ -8,6 +8,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.activeandroid.query.Select;
 import com.lantelio.devicemonitor.client.provider.DeviceService;
@@ -38,6 +39,8 @@ public class StartExample {
         DeviceMonitorServer server = new DeviceMonitorServer(0);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Application app = RuntimeEnvironment.getApplication();
+        // A device without a telephony id is named by its Android id, which the system sets.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         DeviceService.saveServerAddress(server.getAddress());
 
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));

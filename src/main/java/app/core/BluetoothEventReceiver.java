@@ -82,7 +82,7 @@ public final class BluetoothEventReceiver implements IntentHandler {
             final BluetoothDevice device = intent.getExtras().getParcelable(BluetoothDevice.EXTRA_DEVICE);
             int extrastate = intent.getExtras().getInt(BluetoothDevice.EXTRA_BOND_STATE);
 
-            // Every bond state other than BOND_BONDED falls to the else branch.
+            // BOND_BONDED is a pairing and BOND_NONE an unpairing; BOND_BONDING records nothing.
             if (extrastate == BluetoothDevice.BOND_BONDED) {
                 String deviceAlias = device.getName();
                 String deviceHardwareAddress = device.getAddress(); // MAC address
@@ -105,7 +105,7 @@ public final class BluetoothEventReceiver implements IntentHandler {
                 }
 
                 new EventEntity().setEventJsonAsString(AnalyticsEventFactory.addDeviceInfo(event, context).toJson()).save();
-            } else {
+            } else if (extrastate == BluetoothDevice.BOND_NONE) {
                 String deviceName = device.getName();
                 String deviceHardwareAddress = device.getAddress(); // MAC address
 

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
-	private Thread.UncaughtExceptionHandler defaultHandler;
+	private Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
 	public Application application;
 	public List<FragmentTabHost.if_> pendingReports;
 

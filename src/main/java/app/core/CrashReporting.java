@@ -34,8 +34,7 @@ public class CrashReporting {
 		return config;
 	}
 
-	static boolean isDebuggable() {
-		Application sContext = null;
+	static boolean isDebuggable(Application sContext) {
 		PackageManager packageManager = sContext.getPackageManager();
 		int flags;
 		try {

@@ -36,7 +36,7 @@ public final class DeviceIdentity {
      */
     public static String getDeviceIdentifier(Context c) {
 
-        // A null context skips the telephony lookup, and the id becomes "N/A".
+        // A null context skips the telephony lookup, and the id becomes "AN/A".
         String deviceId = null;
         if (c != null) {
             TelephonyManager telephonyManager = (TelephonyManager) c.getSystemService(Context.TELEPHONY_SERVICE);
@@ -46,7 +46,7 @@ public final class DeviceIdentity {
         }
 
         if (deviceId == null || StringUtils.isBlank(deviceId)) {
-            deviceId = UNAVAILABLE;
+            deviceId = null;
         }
 
         // Prefix with the id type: "A" for the Android id, "I" for the telephony device id
@@ -55,8 +55,7 @@ public final class DeviceIdentity {
                     Settings.Secure.getString(c.getContentResolver(), Settings.Secure.ANDROID_ID) : UNAVAILABLE);
         }
         else {
-            // The result always carries the "I" prefix. For example, "12345" becomes "I12345", and
-            // no id gives "IN/A".
+            // A telephony id carries the "I" prefix. For example, "12345" becomes "I12345".
             deviceId = DEVICE_ID_TYPE_IMEI + deviceId;
         }
 

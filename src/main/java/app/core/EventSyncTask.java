@@ -109,12 +109,14 @@ public final class EventSyncTask extends AsyncTask<Void, Void, Void> {
                         events.addAll(fetchedData);
                     }
                     if (events.size() > 0) {
-                        // The whole accumulated list is re-encoded on each pass; events whose JSON
-                        // fails to parse are left out of the array.
+                        // The whole accumulated list is re-encoded on each pass; an event whose JSON
+                        // fails to parse stands as null, so each index still names its event.
                         for (EventEntity event : events) {
                             try {
                                 jsonArray.put(new JSONObject(event.getEventJsonAsString()));
-                            } catch (JSONException e) {}
+                            } catch (JSONException e) {
+                                jsonArray.put(JSONObject.NULL);
+                            }
                         }
                         // Payload size in thousands of characters, e.g. 123,456 characters gives
                         // 123.

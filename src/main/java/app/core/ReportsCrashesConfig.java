@@ -28,7 +28,7 @@ public final class ReportsCrashesConfig implements ReportsCrashesAnnotation {
 	private Integer integerOption3 = null;
 	private ReportingInteractionMode interactionMode = null;
 	/**
-	 * This delegate stays null after construction.
+	 * This delegate stays null after construction, so annotationType answers ReportsCrashesAnnotation.
 	 */
 	private ReportsCrashesAnnotation annotationDelegate = null;
 	private Integer integerOption4 = null;
@@ -62,7 +62,7 @@ public final class ReportsCrashesConfig implements ReportsCrashesAnnotation {
 
 	@Override
 	public final Class<? extends Annotation> annotationType() {
-		return this.annotationDelegate.annotationType();
+		return this.annotationDelegate != null ? this.annotationDelegate.annotationType() : ReportsCrashesAnnotation.class;
 	}
 
 	@Override

@@ -63,7 +63,8 @@ final class Tokenizer {
                     // The character after a backslash is skipped, so an escaped quote does not end
                     // the string.
                     escaped = true;
-                    position++;
+                    if(position < length)
+                        position++;
                     continue;
                 }
                 if(c != '"')

@@ -100,5 +100,6 @@ public class MailProtocolTest {
         while (t.hasMoreTokens())
             tokens.add(t.nextToken());
         assertArrayEquals(new String[] {"a", "b", "=", "x \"y\"", "p q", "=", "c"}, tokens.toArray());
+        assertEquals("\"ab\\", new Tokenizer("\"ab\\").nextToken());
     }
 }

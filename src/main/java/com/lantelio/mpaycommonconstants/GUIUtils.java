@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.apache.commons.lang.StringUtils;
@@ -142,13 +143,13 @@ public class GUIUtils {
 
     /**
      * Groups the integer part Indian style: first comma after three digits from the right, then
-     * every two, e.g. 1234567.891 -> "12,34,567.89". Uses the default locale for String.format, so
-     * the decimal separator is assumed to be ".".
+     * every two, e.g. 1234567.891 -> "12,34,567.89". String.format uses Locale.ROOT, so the decimal
+     * separator is always ".".
      */
     private static String formatAsIndianAmount(double amount) {
 
         String formattedAmount = "";
-        String amountString = String.format("%1$.2f", amount);
+        String amountString = String.format(Locale.ROOT, "%1$.2f", amount);
         String decimalPart = amountString.substring(amountString.indexOf("."));
         String mainPart = amountString.substring(0, amountString.indexOf("."));
 

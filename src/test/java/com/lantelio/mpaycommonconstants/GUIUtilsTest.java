@@ -13,6 +13,8 @@ import android.widget.Toast;
 
 import com.lantelio.daemon.R;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,17 @@ public class GUIUtilsTest {
         assertEquals("0.00", GUIUtils.formatAsAmount(0));
         assertEquals("0.00", GUIUtils.formatAsAmount(-5));
         assertEquals("0.00", GUIUtils.formatAsAmount(Double.NaN));
+    }
+
+    @Test
+    public void formatsAmountsWithADotWhereTheLocaleUsesAComma() {
+        Locale previous = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals("12,34,567.89", GUIUtils.formatAsAmount(1234567.891));
+        } finally {
+            Locale.setDefault(previous);
+        }
     }
 
     @Test

@@ -68,6 +68,9 @@ public class LocationTracker implements
     }
 
     private static void refreshLocationListener(Context context) {
+        if (locationTracker != null) {
+            locationTracker.stopPeriodicUpdates();
+        }
         locationTracker = new LocationTracker(context);
     }
 

@@ -19,6 +19,7 @@ import android.hardware.usb.UsbManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
 import com.activeandroid.query.Delete;
@@ -61,12 +62,16 @@ public class SystemEventReceiverTest {
      * Plays the system: resolves the broadcast through the manifest's filters (data schemes
      * included), delivers it to each receiver found and returns the one row stored.
      */
-    private JSONObject record(Intent intent) throws Exception {
+    private List<EventEntity> deliver(Intent intent) {
         for (ResolveInfo receiver : app.getPackageManager().queryBroadcastReceivers(intent, 0)) {
             app.sendBroadcast(new Intent(intent).setClassName(app, receiver.activityInfo.name));
         }
         shadowOf(getMainLooper()).idle();
-        List<EventEntity> rows = new Select().from(EventEntity.class).execute();
+        return new Select().from(EventEntity.class).execute();
+    }
+
+    private JSONObject record(Intent intent) throws Exception {
+        List<EventEntity> rows = deliver(intent);
         assertEquals(1, rows.size());
         new Delete().from(EventEntity.class).execute();
         JSONObject event = new JSONObject(rows.get(0).getEventJsonAsString()).getJSONObject("event");
@@ -110,6 +115,7 @@ public class SystemEventReceiverTest {
         assertEquals("00:11:22:AA:BB:CC", paired.getJSONObject("data").getString("pairedDeviceAddress"));
         assertEquals("BLUETOOTH_DEVICE_UNPAIRED", action(record(bond.putExtra(BluetoothDevice.EXTRA_BOND_STATE,
                 BluetoothDevice.BOND_NONE))));
+        assertTrue(deliver(bond.putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDING)).isEmpty());
 
         JSONObject connected = record(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED)
                 .putExtra(BluetoothDevice.EXTRA_DEVICE, device));
@@ -168,6 +174,15 @@ public class SystemEventReceiverTest {
     public void usbAttachIsRecordedAsConnectedAndDetachAsDisconnected() throws Exception {
         assertEquals("USB_CONNECTED", action(record(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED))));
         assertEquals("USB_DISCONNECTED", action(record(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED))));
+    }
+
+    @Test
+    public void aDeviceWithoutATelephonyIdIsNamedByItsAndroidId() throws Exception {
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(null);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        List<EventEntity> rows = deliver(new Intent(Intent.ACTION_POWER_CONNECTED));
+        assertEquals("A9774d56d682e549c", new JSONObject(rows.get(0).getEventJsonAsString())
+                .getJSONObject("event").getJSONObject("dimension").getString("deviceId"));
     }
 
     @Test
