@@ -3,5 +3,5 @@ package app.core;
 /**
  * A message type; T is the message's own type.
  */
-public interface Message2<T> {
+public interface Message<T> {
 }
