@@ -82,9 +82,9 @@ public final class FieldRegistry {
     register(FieldFlags.FIELD_2);
   }
 
-  public static ParcelableMarker<?> getField(final String key) {
+  public static ParcelableMarker<?> getField(final String name) {
     // Returns null for a name that was never registered.
-    return (ParcelableMarker<?>) fieldsByName.get(key);
+    return (ParcelableMarker<?>) fieldsByName.get(name);
   }
 
   private static void register(final SettingKey key) {

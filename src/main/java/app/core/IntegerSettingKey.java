@@ -2,9 +2,9 @@ package app.core;
 
 public final class IntegerSettingKey extends SettingKey<Integer> {
 
-    public IntegerSettingKey(String str) {
+    public IntegerSettingKey(String name) {
         // Every key of this type is given the fixed value 4300000 as the second superclass
         // argument.
-        super(str, 4300000);
+        super(name, 4300000);
     }
 }
