@@ -27,9 +27,9 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
 
 		String label = this.label;
 		output.ˊ(WireFormat.makeTag(2, 2));
-		byte[] b = label.getBytes("UTF-8");
-		output.ˊ(b.length);
-		output.ˊ(b, b.length);
+		byte[] bytes = label.getBytes("UTF-8");
+		output.ˊ(bytes.length);
+		output.ˊ(bytes, bytes.length);
 
 		long start = startMillis;
 		output.ˊ(WireFormat.makeTag(3, 0));
@@ -44,23 +44,23 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
 
 	@Override
 	public final int getSerializedSize() {
-		int i = super.getSerializedSize() + ma.ˋ(WireFormat.makeTag(1, 0));
+		int size = super.getSerializedSize() + ma.ˋ(WireFormat.makeTag(1, 0));
 		int n = mode;
 		if (n >= 0) {
-			i += ma.ˋ(n);
+			size += ma.ˋ(n);
 		} else {
-			i += 10;
+			size += 10;
 		}
 
 		String label = this.label;
-		i += ma.ˋ(WireFormat.makeTag(2, 0)) + ma.ˊ(label);
+		size += ma.ˋ(WireFormat.makeTag(2, 0)) + ma.ˊ(label);
 
-		long j = startMillis;
-		i += ma.ˋ(WireFormat.makeTag(3, 0)) + ma.ˋ((j << 1) ^ (j >> 63));
+		long start = startMillis;
+		size += ma.ˋ(WireFormat.makeTag(3, 0)) + ma.ˋ((start << 1) ^ (start >> 63));
 
 		long end = endMillis;
-		i += ma.ˋ(WireFormat.makeTag(4, 0)) + ma.ˋ((end << 1) ^ (end >> 63));
-		return i;
+		size += ma.ˋ(WireFormat.makeTag(4, 0)) + ma.ˋ((end << 1) ^ (end >> 63));
+		return size;
 	}
 
 	@Override
