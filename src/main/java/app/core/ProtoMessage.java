@@ -17,15 +17,13 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
 
 	@Override
 	public final void writeTo(ma output) throws ma.a, UnsupportedEncodingException {
-		int i = mode;
 		output.ˊ(WireFormat.makeTag(1, 0));
-		if (i >= 0) {
-			output.ˊ(i);
+		if (mode >= 0) {
+			output.ˊ(mode);
 		} else {
-			output.ˊ((long) i);
+			output.ˊ((long) mode);
 		}
 
-		String label = this.label;
 		output.ˊ(WireFormat.makeTag(2, 2));
 		byte[] bytes = label.getBytes("UTF-8");
 		output.ˊ(bytes.length);
@@ -45,14 +43,12 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
 	@Override
 	public final int getSerializedSize() {
 		int size = super.getSerializedSize() + ma.ˋ(WireFormat.makeTag(1, 0));
-		int n = mode;
-		if (n >= 0) {
-			size += ma.ˋ(n);
+		if (mode >= 0) {
+			size += ma.ˋ(mode);
 		} else {
 			size += 10;
 		}
 
-		String label = this.label;
 		size += ma.ˋ(WireFormat.makeTag(2, 0)) + ma.ˊ(label);
 
 		long start = startMillis;
