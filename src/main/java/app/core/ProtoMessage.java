@@ -1,5 +1,8 @@
 package app.core;
 
+import static com.google.protobuf.WireFormat.WIRETYPE_LENGTH_DELIMITED;
+import static com.google.protobuf.WireFormat.WIRETYPE_VARINT;
+
 import com.google.android.gms.internal.ma;
 
 import java.io.UnsupportedEncodingException;
@@ -17,24 +20,24 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
 
 	@Override
 	public final void writeTo(ma output) throws ma.a, UnsupportedEncodingException {
-		output.ˊ(WireFormat.makeTag(1, 0));
+		output.ˊ(WireFormat.makeTag(1, WIRETYPE_VARINT));
 		if (mode >= 0) {
 			output.ˊ(mode);
 		} else {
 			output.ˊ((long) mode);
 		}
 
-		output.ˊ(WireFormat.makeTag(2, 2));
+		output.ˊ(WireFormat.makeTag(2, WIRETYPE_LENGTH_DELIMITED));
 		byte[] bytes = label.getBytes("UTF-8");
 		output.ˊ(bytes.length);
 		output.ˊ(bytes, bytes.length);
 
 		long start = startMillis;
-		output.ˊ(WireFormat.makeTag(3, 0));
+		output.ˊ(WireFormat.makeTag(3, WIRETYPE_VARINT));
 		output.ˊ((start << 1) ^ (start >> 63));
 
 		long end = endMillis;
-		output.ˊ(WireFormat.makeTag(4, 0));
+		output.ˊ(WireFormat.makeTag(4, WIRETYPE_VARINT));
 		output.ˊ((end << 1) ^ (end >> 63));
 
 		super.writeTo(output);
@@ -42,7 +45,7 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
 
 	@Override
 	public final int getSerializedSize() {
-		int size = super.getSerializedSize() + ma.ˋ(WireFormat.makeTag(1, 0));
+		int size = super.getSerializedSize() + ma.ˋ(WireFormat.makeTag(1, WIRETYPE_VARINT));
 		if (mode >= 0) {
 			size += ma.ˋ(mode);
 		} else {
@@ -52,10 +55,10 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
 		size += ma.ˋ(WireFormat.makeTag(2, 0)) + ma.ˊ(label);
 
 		long start = startMillis;
-		size += ma.ˋ(WireFormat.makeTag(3, 0)) + ma.ˋ((start << 1) ^ (start >> 63));
+		size += ma.ˋ(WireFormat.makeTag(3, WIRETYPE_VARINT)) + ma.ˋ((start << 1) ^ (start >> 63));
 
 		long end = endMillis;
-		size += ma.ˋ(WireFormat.makeTag(4, 0)) + ma.ˋ((end << 1) ^ (end >> 63));
+		size += ma.ˋ(WireFormat.makeTag(4, WIRETYPE_VARINT)) + ma.ˋ((end << 1) ^ (end >> 63));
 		return size;
 	}
 
