@@ -53,20 +53,20 @@ public final class ArrayUtils
      * intの配列に含まれるデータが等しいかどうかを返します
      */
     public static boolean equalsIntArray(final int[] array1, final int[] array2) {
-        boolean b;
+        boolean equal;
         // An empty array equals null; otherwise Arrays.equals decides.
         if (array1 == null || array1.length == 0) {
             if (array2 == null || array2.length == 0) {
-                b = true;
+                equal = true;
             }
             else {
-                b = false;
+                equal = false;
             }
         }
         else {
-            b = Arrays.equals(array1, array2);
+            equal = Arrays.equals(array1, array2);
         }
-        return b;
+        return equal;
     }
     
     /**
