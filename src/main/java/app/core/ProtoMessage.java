@@ -1,5 +1,8 @@
 package app.core;
 
+import static com.google.protobuf.WireFormat.WIRETYPE_LENGTH_DELIMITED;
+import static com.google.protobuf.WireFormat.WIRETYPE_VARINT;
+
 import com.google.android.gms.internal.ma;
 
 import java.io.UnsupportedEncodingException;
@@ -17,26 +20,24 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
 
 	@Override
 	public final void writeTo(ma output) throws ma.a, UnsupportedEncodingException {
-		int i = mode;
-		output.ˊ(WireFormat.makeTag(1, 0));
-		if (i >= 0) {
-			output.ˊ(i);
+		output.ˊ(WireFormat.makeTag(1, WIRETYPE_VARINT));
+		if (mode >= 0) {
+			output.ˊ(mode);
 		} else {
-			output.ˊ((long) i);
+			output.ˊ((long) mode);
 		}
 
-		String label = this.label;
-		output.ˊ(WireFormat.makeTag(2, 2));
-		byte[] b = label.getBytes("UTF-8");
-		output.ˊ(b.length);
-		output.ˊ(b, b.length);
+		output.ˊ(WireFormat.makeTag(2, WIRETYPE_LENGTH_DELIMITED));
+		byte[] bytes = label.getBytes("UTF-8");
+		output.ˊ(bytes.length);
+		output.ˊ(bytes, bytes.length);
 
 		long start = startMillis;
-		output.ˊ(WireFormat.makeTag(3, 0));
+		output.ˊ(WireFormat.makeTag(3, WIRETYPE_VARINT));
 		output.ˊ((start << 1) ^ (start >> 63));
 
 		long end = endMillis;
-		output.ˊ(WireFormat.makeTag(4, 0));
+		output.ˊ(WireFormat.makeTag(4, WIRETYPE_VARINT));
 		output.ˊ((end << 1) ^ (end >> 63));
 
 		super.writeTo(output);
@@ -44,23 +45,21 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
 
 	@Override
 	public final int getSerializedSize() {
-		int i = super.getSerializedSize() + ma.ˋ(WireFormat.makeTag(1, 0));
-		int n = mode;
-		if (n >= 0) {
-			i += ma.ˋ(n);
+		int size = super.getSerializedSize() + ma.ˋ(WireFormat.makeTag(1, WIRETYPE_VARINT));
+		if (mode >= 0) {
+			size += ma.ˋ(mode);
 		} else {
-			i += 10;
+			size += 10;
 		}
 
-		String label = this.label;
-		i += ma.ˋ(WireFormat.makeTag(2, 0)) + ma.ˊ(label);
+		size += ma.ˋ(WireFormat.makeTag(2, 0)) + ma.ˊ(label);
 
-		long j = startMillis;
-		i += ma.ˋ(WireFormat.makeTag(3, 0)) + ma.ˋ((j << 1) ^ (j >> 63));
+		long start = startMillis;
+		size += ma.ˋ(WireFormat.makeTag(3, WIRETYPE_VARINT)) + ma.ˋ((start << 1) ^ (start >> 63));
 
 		long end = endMillis;
-		i += ma.ˋ(WireFormat.makeTag(4, 0)) + ma.ˋ((end << 1) ^ (end >> 63));
-		return i;
+		size += ma.ˋ(WireFormat.makeTag(4, WIRETYPE_VARINT)) + ma.ˋ((end << 1) ^ (end >> 63));
+		return size;
 	}
 
 	@Override
