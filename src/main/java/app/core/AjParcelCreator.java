@@ -23,28 +23,28 @@ public final class AjParcelCreator implements Parcelable.Creator {
         // The length is measured from just after the length slot, so the slot sits at
         // startPosition - 4.
         int startPosition = parcel.dataPosition();
-        ParcelHelper.Helper.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(value.ˊ);
-        ParcelHelper.Helper.writeHeader(parcel, 2, 8);
+        ParcelHelper.writeHeader(parcel, 2, 8);
         parcel.writeLong(value.ˋ);
-        ParcelHelper.Helper.writeBundle(parcel, 3, value.ˎ);
-        ParcelHelper.Helper.writeHeader(parcel, 4, 4);
+        ParcelHelper.writeBundle(parcel, 3, value.ˎ);
+        ParcelHelper.writeHeader(parcel, 4, 4);
         parcel.writeInt(value.ˏ);
-        ParcelHelper.Helper.writeStringList(parcel, 5, value.ᐝ, false);
-        ParcelHelper.Helper.writeHeader(parcel, 6, 4);
+        ParcelHelper.writeStringList(parcel, 5, value.ᐝ, false);
+        ParcelHelper.writeHeader(parcel, 6, 4);
         // Booleans travel as a 4-byte int: 1 for true, 0 for false.
         parcel.writeInt(value.ʻ ? 1 : 0);
-        ParcelHelper.Helper.writeHeader(parcel, 7, 4);
+        ParcelHelper.writeHeader(parcel, 7, 4);
         parcel.writeInt(value.ʼ);
-        ParcelHelper.Helper.writeHeader(parcel, 8, 4);
+        ParcelHelper.writeHeader(parcel, 8, 4);
         parcel.writeInt(value.ʽ ? 1 : 0);
-        ParcelHelper.Helper.writeString(parcel, 9, value.ͺ, false);
+        ParcelHelper.writeString(parcel, 9, value.ͺ, false);
         // Passing false for the null flag means a null field is left out rather than written as an
         // empty entry.
-        ParcelHelper.Helper.writeParcelable(parcel, 10, value.ι, flags, false);
-        ParcelHelper.Helper.writeParcelable(parcel, 11, value.ʾ, flags, false);
-        ParcelHelper.Helper.writeString(parcel, 12, value.ʿ, false);
-        ParcelHelper.Helper.writeBundle(parcel, 13, value.ˈ);
+        ParcelHelper.writeParcelable(parcel, 10, value.ι, flags, false);
+        ParcelHelper.writeParcelable(parcel, 11, value.ʾ, flags, false);
+        ParcelHelper.writeString(parcel, 12, value.ʿ, false);
+        ParcelHelper.writeBundle(parcel, 13, value.ˈ);
         int endPosition = parcel.dataPosition();
         // Goes back to fill in the payload length, then returns to the end so later writes append.
         // For example, start 8 and end 108 store 100.
@@ -62,7 +62,7 @@ public final class AjParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Returns the absolute position where this object's data ends. The loop below must not
         // read past it.
-        int end = ParcelHelper.Helper.validateObjectHeader(parcel);
+        int end = ParcelHelper.validateObjectHeader(parcel);
         // Fields missing from the parcel keep these defaults (0, false or null), so older or
         // partial writers still parse.
         int versionCode = 0;
@@ -86,54 +86,54 @@ public final class AjParcelCreator implements Parcelable.Creator {
                 case 1:
                     // Rejects a field whose declared size is not 4 bytes, so a wrong type cannot
                     // shift every later read.
-                    ParcelHelper.Helper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkFieldSize(parcel, header, 4);
                     versionCode = parcel.readInt();
                     break;
                 case 2:
-                    ParcelHelper.Helper.checkFieldSize(parcel, header, 8);
+                    ParcelHelper.checkFieldSize(parcel, header, 8);
                     longValue = parcel.readLong();
                     break;
                 case 3:
-                    bundle = ParcelHelper.Helper.createBundle(parcel, header);
+                    bundle = ParcelHelper.createBundle(parcel, header);
                     break;
                 case 4:
-                    ParcelHelper.Helper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkFieldSize(parcel, header, 4);
                     intValue4 = parcel.readInt();
                     break;
                 case 5:
-                    stringList = ParcelHelper.Helper.createStringList(parcel, header);
+                    stringList = ParcelHelper.createStringList(parcel, header);
                     break;
                 case 6:
-                    ParcelHelper.Helper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkFieldSize(parcel, header, 4);
                     flag6 = parcel.readInt() != 0;
                     break;
                 case 7:
-                    ParcelHelper.Helper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkFieldSize(parcel, header, 4);
                     intValue7 = parcel.readInt();
                     break;
                 case 8:
-                    ParcelHelper.Helper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkFieldSize(parcel, header, 4);
                     flag8 = parcel.readInt() != 0;
                     break;
                 case 9:
-                    string9 = ParcelHelper.Helper.createString(parcel, header);
+                    string9 = ParcelHelper.createString(parcel, header);
                     break;
                 case 10:
-                    axValue = ParcelHelper.Helper.createParcelable(parcel, header, ax.CREATOR);
+                    axValue = ParcelHelper.createParcelable(parcel, header, ax.CREATOR);
                     break;
                 case 11:
-                    location = ParcelHelper.Helper.createParcelable(parcel, header, Location.CREATOR);
+                    location = ParcelHelper.createParcelable(parcel, header, Location.CREATOR);
                     break;
                 case 12:
-                    string12 = ParcelHelper.Helper.createString(parcel, header);
+                    string12 = ParcelHelper.createString(parcel, header);
                     break;
                 case 13:
-                    extraBundle = ParcelHelper.Helper.createBundle(parcel, header);
+                    extraBundle = ParcelHelper.createBundle(parcel, header);
                     break;
                 default:
                     // Unknown field numbers are skipped by their declared size, so newer writers
                     // stay readable.
-                    ParcelHelper.Helper.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
             }
         }

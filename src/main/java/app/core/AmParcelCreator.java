@@ -16,21 +16,21 @@ public final class AmParcelCreator implements Parcelable.Creator {
         parcel.writeInt(-45243);
         parcel.writeInt(0);
         int startPosition = parcel.dataPosition();
-        ParcelHelper.Helper.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(value.ˊ);
-        ParcelHelper.Helper.writeString(parcel, 2, value.ˋ, false);
-        ParcelHelper.Helper.writeHeader(parcel, 3, 4);
+        ParcelHelper.writeString(parcel, 2, value.ˋ, false);
+        ParcelHelper.writeHeader(parcel, 3, 4);
         parcel.writeInt(value.ˎ);
-        ParcelHelper.Helper.writeHeader(parcel, 4, 4);
+        ParcelHelper.writeHeader(parcel, 4, 4);
         parcel.writeInt(value.ˏ);
-        ParcelHelper.Helper.writeHeader(parcel, 5, 4);
+        ParcelHelper.writeHeader(parcel, 5, 4);
         parcel.writeInt(value.ᐝ ? 1 : 0);
-        ParcelHelper.Helper.writeHeader(parcel, 6, 4);
+        ParcelHelper.writeHeader(parcel, 6, 4);
         parcel.writeInt(value.ʻ);
-        ParcelHelper.Helper.writeHeader(parcel, 7, 4);
+        ParcelHelper.writeHeader(parcel, 7, 4);
         parcel.writeInt(value.ʼ);
         // Each array element is written with its own nested object header, by the same layout.
-        ParcelHelper.Helper.writeTypedArray(parcel, 8, value.ʽ, flags);
+        ParcelHelper.writeTypedArray(parcel, 8, value.ʽ, flags);
         int endPosition = parcel.dataPosition();
         // Overwrites the placeholder with the payload byte count, then moves back to the end.
         parcel.setDataPosition(startPosition - 4);
@@ -47,7 +47,7 @@ public final class AmParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The end position bounds the field loop. Fields read after it would belong to the
         // enclosing data.
-        int end = ParcelHelper.Helper.validateObjectHeader(parcel);
+        int end = ParcelHelper.validateObjectHeader(parcel);
         int versionCode = 0;
         String string2 = null;
         int intValue3 = 0;
@@ -62,40 +62,40 @@ public final class AmParcelCreator implements Parcelable.Creator {
             switch (header & 0xffff) {
                 case 1:
                     // The declared size must be exactly 4 before an int is read.
-                    ParcelHelper.Helper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkFieldSize(parcel, header, 4);
                     versionCode = parcel.readInt();
                     break;
                 case 2:
-                    string2 = ParcelHelper.Helper.createString(parcel, header);
+                    string2 = ParcelHelper.createString(parcel, header);
                     break;
                 case 3:
-                    ParcelHelper.Helper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkFieldSize(parcel, header, 4);
                     intValue3 = parcel.readInt();
                     break;
                 case 4:
-                    ParcelHelper.Helper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkFieldSize(parcel, header, 4);
                     intValue4 = parcel.readInt();
                     break;
                 case 5:
-                    ParcelHelper.Helper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkFieldSize(parcel, header, 4);
                     flag5 = parcel.readInt() != 0;
                     break;
                 case 6:
-                    ParcelHelper.Helper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkFieldSize(parcel, header, 4);
                     intValue6 = parcel.readInt();
                     break;
                 case 7:
-                    ParcelHelper.Helper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkFieldSize(parcel, header, 4);
                     intValue7 = parcel.readInt();
                     break;
                 case 8:
                     // Recursion through am.CREATOR, so nesting depth follows whatever the parcel
                     // contains.
-                    nestedItems = ParcelHelper.Helper.createTypedArray(parcel, header, am.CREATOR);
+                    nestedItems = ParcelHelper.createTypedArray(parcel, header, am.CREATOR);
                     break;
                 default:
                     // Fields this reader does not know are skipped, not rejected.
-                    ParcelHelper.Helper.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
             }
         }

@@ -17,11 +17,11 @@ public final class ArrayDataCreator implements Parcelable.Creator
     	
     	int beginPos = parcel.dataPosition();
     	int intValue = data.ˊ;
-    	ParcelHelper.helper.writeFieldHeader(parcel, 1, 4);
+    	ParcelHelper.writeFieldHeader(parcel, 1, 4);
     	parcel.writeInt(intValue);
     	// No field 3 is written when the byte arrays are null, so the reader keeps its null
     	// default.
-    	ParcelHelper.helper.writeStringArray(parcel, 2, data.ˋ);
+    	ParcelHelper.writeStringArray(parcel, 2, data.ˋ);
     	
         final byte[][] byteArrays = data.ˎ;
         if (byteArrays != null) {
@@ -60,7 +60,7 @@ public final class ArrayDataCreator implements Parcelable.Creator
     
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-    	int size = ParcelHelper.helper.readSize(parcel);
+    	int size = ParcelHelper.readSize(parcel);
     	int iCode = 0;
     	byte[][] byteArrays = null;
     	String[] strings = null;
@@ -69,11 +69,11 @@ public final class ArrayDataCreator implements Parcelable.Creator
     		int pos = parcel.readInt();
     		switch(pos & 0xffff) {
     			case 1:
-    				ParcelHelper.helper.checkFieldSize(parcel, pos, 4);
+    				ParcelHelper.checkFieldSize(parcel, pos, 4);
     				iCode = parcel.readInt();
     				continue;
     			case 2:
-    				strings = ParcelHelper.helper.readStringArray(parcel, pos);
+    				strings = ParcelHelper.readStringArray(parcel, pos);
     				continue;
     			case 3:
     				// サイズが上位16ビットに収まらない場合は続くintから読みます
@@ -102,7 +102,7 @@ public final class ArrayDataCreator implements Parcelable.Creator
                     parcel.setDataPosition(fieldStart + fieldSize);
                     continue;
     			default:
-    				ParcelHelper.helper.skipUnknownField(parcel, pos);
+    				ParcelHelper.skipUnknownField(parcel, pos);
     				continue;
     		}
     	}

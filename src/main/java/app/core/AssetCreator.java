@@ -25,12 +25,12 @@ public final class AssetCreator implements Parcelable.Creator
     	
     	int beginPos = parcel.dataPosition();
     	int intValue = asset.ˊ;
-    	ParcelHelper.helper.writeFieldHeader(parcel, 1, 4);
+    	ParcelHelper.writeFieldHeader(parcel, 1, 4);
     	parcel.writeInt(intValue);
-    	ParcelHelper.helper.writeByteArray(parcel, 2, asset.ˋ);
-    	ParcelHelper.helper.writeString(parcel, 3, asset.ˎ, false);
-    	ParcelHelper.helper.writeParcelable(parcel, 4, asset.ˏ, flags, false);
-    	ParcelHelper.helper.writeParcelable(parcel, 5, asset.ᐝ, flags, false);
+    	ParcelHelper.writeByteArray(parcel, 2, asset.ˋ);
+    	ParcelHelper.writeString(parcel, 3, asset.ˎ, false);
+    	ParcelHelper.writeParcelable(parcel, 4, asset.ˏ, flags, false);
+    	ParcelHelper.writeParcelable(parcel, 5, asset.ᐝ, flags, false);
         
         int endPos = parcel.dataPosition();
         int size = endPos - beginPos;
@@ -49,7 +49,7 @@ public final class AssetCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(final Parcel parcel) {
     	// size is used as an absolute end position, compared against dataPosition below.
-    	int size = ParcelHelper.helper.readSize(parcel);
+    	int size = ParcelHelper.readSize(parcel);
     	int iCode = 0;
     	String str = null;
     	byte[] array = null;
@@ -61,24 +61,24 @@ public final class AssetCreator implements Parcelable.Creator
     		// The low 16 bits of the header select the field, so fields can arrive in any order.
     		switch(pos & 0xffff) {
     			case 1:
-    				ParcelHelper.helper.checkFieldSize(parcel, pos, 4);
+    				ParcelHelper.checkFieldSize(parcel, pos, 4);
     				iCode = parcel.readInt();
     				continue;
     			case 2:
-    				array = ParcelHelper.helper.readByteArray(parcel, pos);
+    				array = ParcelHelper.readByteArray(parcel, pos);
     				continue;
     			case 3:
-    				str = ParcelHelper.helper.readString(parcel, pos);
+    				str = ParcelHelper.readString(parcel, pos);
     				continue;
     			case 4:
-                    fdesc = ParcelHelper.helper.readParcelable(parcel, pos, ParcelFileDescriptor.CREATOR);
+                    fdesc = ParcelHelper.readParcelable(parcel, pos, ParcelFileDescriptor.CREATOR);
                     continue;
     			case 5:
-                    uri = ParcelHelper.helper.readParcelable(parcel, pos, Uri.CREATOR);
+                    uri = ParcelHelper.readParcelable(parcel, pos, Uri.CREATOR);
                     continue;
     			// Unknown field numbers are skipped rather than rejected.
     			default:
-    				ParcelHelper.helper.skipUnknownField(parcel, pos);
+    				ParcelHelper.skipUnknownField(parcel, pos);
     				continue;
     		}
     	}

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.cr;
 public final class BinderSetCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public Object createFromParcel(Parcel in) {
-        int size = ParcelHelper.helper.readHeader(in);
+        int size = ParcelHelper.readHeader(in);
         int versionCode = 0;
         // Binders missing from the parcel stay null.
         IBinder first = null;
@@ -25,24 +25,24 @@ public final class BinderSetCreator implements Parcelable.Creator {
             int type = 65535 & header;
             switch (type) {
                 case 1:
-                    ParcelHelper.helper.checkSize(in, header, 4);
+                    ParcelHelper.checkSize(in, header, 4);
                     versionCode = in.readInt();
                     break;
                 case 2:
-                    first = ParcelHelper.helper.readBinder(in, header);
+                    first = ParcelHelper.readBinder(in, header);
                     break;
                 case 3:
-                    second = ParcelHelper.helper.readBinder(in, header);
+                    second = ParcelHelper.readBinder(in, header);
                     break;
                 case 4:
-                    third = ParcelHelper.helper.readBinder(in, header);
+                    third = ParcelHelper.readBinder(in, header);
                     break;
                 case 5:
-                    fourth = ParcelHelper.helper.readBinder(in, header);
+                    fourth = ParcelHelper.readBinder(in, header);
                     break;
                 default:
                     // Unknown field ids are skipped by their length.
-                    ParcelHelper.helper.skipUnknown(in, header);
+                    ParcelHelper.skipUnknown(in, header);
                     break;
             }
         }
@@ -64,14 +64,14 @@ public final class BinderSetCreator implements Parcelable.Creator {
         // Length placeholder, patched after the body is written.
         dest.writeInt(0);
         int start = dest.dataPosition();
-        ParcelHelper.helper.writeHeader(dest, 1, 4);
+        ParcelHelper.writeHeader(dest, 1, 4);
         dest.writeInt(obj.ˊ);
         // Each field is wrapped by InterfaceWrapper and sent as a binder, so the reader gets
         // IBinder objects back.
-        ParcelHelper.helper.write(dest, 2, InterfaceWrapper.wrap(obj.ˋ).asBinder());
-        ParcelHelper.helper.write(dest, 3, InterfaceWrapper.wrap(obj.ˎ).asBinder());
-        ParcelHelper.helper.write(dest, 4, InterfaceWrapper.wrap(obj.ˏ).asBinder());
-        ParcelHelper.helper.write(dest, 5, InterfaceWrapper.wrap(obj.ᐝ).asBinder());
+        ParcelHelper.write(dest, 2, InterfaceWrapper.wrap(obj.ˋ).asBinder());
+        ParcelHelper.write(dest, 3, InterfaceWrapper.wrap(obj.ˎ).asBinder());
+        ParcelHelper.write(dest, 4, InterfaceWrapper.wrap(obj.ˏ).asBinder());
+        ParcelHelper.write(dest, 5, InterfaceWrapper.wrap(obj.ᐝ).asBinder());
         int end = dest.dataPosition();
         // Stores the body size in the slot before start, then returns to end.
         dest.setDataPosition(start - 4);

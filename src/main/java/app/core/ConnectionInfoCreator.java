@@ -21,19 +21,19 @@ public final class ConnectionInfoCreator implements Parcelable.Creator
     	
     	int beginPos = parcel.dataPosition();
     	int intValue = info.ˊ;
-    	ParcelHelper.helper.writeFieldHeader(parcel, 1, 4);
+    	ParcelHelper.writeFieldHeader(parcel, 1, 4);
     	parcel.writeInt(intValue);
-    	ParcelHelper.helper.writeString(parcel, 2, info.ˋ, false);
-    	ParcelHelper.helper.writeString(parcel, 3, info.ˎ, false);
+    	ParcelHelper.writeString(parcel, 2, info.ˋ, false);
+    	ParcelHelper.writeString(parcel, 3, info.ˎ, false);
     	intValue = info.ˏ;
-    	ParcelHelper.helper.writeFieldHeader(parcel, 4, 4);
+    	ParcelHelper.writeFieldHeader(parcel, 4, 4);
     	parcel.writeInt(intValue);
     	intValue = info.ᐝ;
-    	ParcelHelper.helper.writeFieldHeader(parcel, 5, 4);
+    	ParcelHelper.writeFieldHeader(parcel, 5, 4);
     	parcel.writeInt(intValue);
     	// The boolean goes out as a four-byte int, 1 for true and 0 for false.
     	intValue = info.ʻ ? 1 : 0;
-    	ParcelHelper.helper.writeFieldHeader(parcel, 6, 4);
+    	ParcelHelper.writeFieldHeader(parcel, 6, 4);
     	parcel.writeInt(intValue);
     	
         int endPos = parcel.dataPosition();
@@ -53,7 +53,7 @@ public final class ConnectionInfoCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(final Parcel parcel) {
     	// size is an absolute end position and not a byte count.
-    	int size = ParcelHelper.helper.readSize(parcel);
+    	int size = ParcelHelper.readSize(parcel);
     	
     	int iCode = 0;
     	String firstText = null;
@@ -67,32 +67,32 @@ public final class ConnectionInfoCreator implements Parcelable.Creator
     		int pos = parcel.readInt();
     		switch(pos & 0xffff) {
     			case 1:
-    				ParcelHelper.helper.checkFieldSize(parcel, pos, 4);
+    				ParcelHelper.checkFieldSize(parcel, pos, 4);
     				iCode = parcel.readInt();
     				continue;
     			case 2:
-    				firstText = ParcelHelper.helper.readString(parcel, pos);
+    				firstText = ParcelHelper.readString(parcel, pos);
     				continue;
     			case 3:
-    				secondText = ParcelHelper.helper.readString(parcel, pos);
+    				secondText = ParcelHelper.readString(parcel, pos);
     				continue;
     			case 4:
-                    ParcelHelper.helper.checkFieldSize(parcel, pos, 4);
+                    ParcelHelper.checkFieldSize(parcel, pos, 4);
                     firstValue = parcel.readInt();
                     continue;
     			case 5:
-                    ParcelHelper.helper.checkFieldSize(parcel, pos, 4);
+                    ParcelHelper.checkFieldSize(parcel, pos, 4);
                     secondValue = parcel.readInt();
                     continue;
     			case 6:
                     // Fixed-width fields are checked for size 4 before reading so a bad header
                     // cannot shift the reader.
-                    ParcelHelper.helper.checkFieldSize(parcel, pos, 4);
+                    ParcelHelper.checkFieldSize(parcel, pos, 4);
                     // Any non-zero value reads as true, not only 1.
                     flag = (parcel.readInt() != 0);
                     continue;
     			default:
-    				ParcelHelper.helper.skipUnknownField(parcel, pos);
+    				ParcelHelper.skipUnknownField(parcel, pos);
     				continue;
     		}
     	}

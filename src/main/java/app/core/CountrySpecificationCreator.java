@@ -17,9 +17,9 @@ public final class CountrySpecificationCreator implements Parcelable.Creator {
         int start = parcel.dataPosition();
         int versionCode = countrySpecification.ˊ;
         // Field 1 is declared with a 4-byte payload to match checkSize on read.
-        ParcelHelper.Codec.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(versionCode);
-        ParcelHelper.Codec.writeString(parcel, 2, countrySpecification.ˋ, false);
+        ParcelHelper.writeString(parcel, 2, countrySpecification.ˋ, false);
         int end = parcel.dataPosition();
         // This seeks back to patch the length, then restores the position so later writes append
         // after the object.
@@ -35,7 +35,7 @@ public final class CountrySpecificationCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.Codec.readObjectEnd(parcel);
+        int end = ParcelHelper.readObjectEnd(parcel);
         int i = 0;
         String country = null;
         while (parcel.dataPosition() < end) {
@@ -44,14 +44,14 @@ public final class CountrySpecificationCreator implements Parcelable.Creator {
             // newer writers are tolerated.
             switch (65535 & header) {
                 case 1:
-                    ParcelHelper.Codec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     i = parcel.readInt();
                     break;
                 case 2:
-                    country = ParcelHelper.Codec.readString(parcel, header);
+                    country = ParcelHelper.readString(parcel, header);
                     break;
                 default:
-                    ParcelHelper.Codec.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
             }
         }

@@ -21,10 +21,10 @@ public final class CustomPropertyCreator implements Parcelable.Creator {
         // start is the first byte after the length slot, so the slot sits at start - 4.
         int start = parcel.dataPosition();
         int version = customProperty.ˊ;
-        ParcelSupport.ParcelHelper.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
-        ParcelSupport.ParcelHelper.writeParcelable(parcel, 2, customProperty.ˋ, flags, false);
-        ParcelSupport.ParcelHelper.writeString(parcel, 3, customProperty.ˎ, false);
+        ParcelHelper.writeParcelable(parcel, 2, customProperty.ˋ, flags, false);
+        ParcelHelper.writeString(parcel, 3, customProperty.ˎ, false);
         int end;
         // The length counts only the field bytes. For example, start 8 and end 40 give 32.
         int length = (end = parcel.dataPosition()) - start;
@@ -42,7 +42,7 @@ public final class CustomPropertyCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
 
-        int size = ParcelSupport.ParcelHelper.readSize(source);
+        int size = ParcelHelper.readSize(source);
         int version = 0;
         CustomPropertyKey key = null;
         String value = null;
@@ -53,17 +53,17 @@ public final class CustomPropertyCreator implements Parcelable.Creator {
             final int type = (header = source.readInt()) & 0xFFFF;
             switch (type) {
                 case 1:
-                    ParcelSupport.ParcelHelper.checkSize(source, header, 4);
+                    ParcelHelper.checkSize(source, header, 4);
                     version = source.readInt();
                     break;
                 case 2:
-                    key = ParcelSupport.ParcelHelper.readParcelable(source, header, CustomPropertyKey.CREATOR);
+                    key = ParcelHelper.readParcelable(source, header, CustomPropertyKey.CREATOR);
                     break;
                 case 3:
-                    value = ParcelSupport.ParcelHelper.readString(source, header);
+                    value = ParcelHelper.readString(source, header);
                     break;
                 default:
-                    ParcelSupport.ParcelHelper.skipField(source, header);
+                    ParcelHelper.skipField(source, header);
             }
         }
         // Data that runs past the declared size is rejected rather than returned as a partial

@@ -18,21 +18,21 @@ public final class EntryMapParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Both fields default when absent: the version becomes 0 and the list becomes null.
-        int end = ParcelHelper.Codec.readObjectEnd(parcel);
+        int end = ParcelHelper.readObjectEnd(parcel);
         int i = 0;
         ArrayList<hw.a> arrayList = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch (65535 & header) {
                 case 1:
-                    ParcelHelper.Codec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     i = parcel.readInt();
                     break;
                 case 2:
-                    arrayList = ParcelHelper.Codec.readTypedList(parcel, header, hw.a.CREATOR);
+                    arrayList = ParcelHelper.readTypedList(parcel, header, hw.a.CREATOR);
                     break;
                 default:
-                    ParcelHelper.Codec.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
             }
         }
@@ -50,7 +50,7 @@ public final class EntryMapParcelCreator implements Parcelable.Creator {
         parcel.writeInt(0);
         int start = parcel.dataPosition();
         int versionCode = entryMap.ˊ;
-        ParcelHelper.Codec.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(versionCode);
         // The map is flattened into hw.a entries because the parcel carries a typed list. Its
         // order follows the map's key iteration.
@@ -59,7 +59,7 @@ public final class EntryMapParcelCreator implements Parcelable.Creator {
             // intValue() throws if a key maps to null.
             arrayList.add(new hw.a(str, entryMap.ˋ.get(str).intValue()));
         }
-        ParcelHelper.Codec.writeTypedList(parcel, 2, arrayList, false);
+        ParcelHelper.writeTypedList(parcel, 2, arrayList, false);
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);

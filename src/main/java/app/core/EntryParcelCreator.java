@@ -16,13 +16,13 @@ public final class EntryParcelCreator implements Parcelable.Creator {
         parcel.writeInt(0);
         int start = parcel.dataPosition();
         int value = entry.ˊ;
-        ParcelHelper.Codec.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(value);
-        ParcelHelper.Codec.writeString(parcel, 2, entry.ˋ, false);
+        ParcelHelper.writeString(parcel, 2, entry.ˋ, false);
         // The same local is reused for field 3. Field ids 1 and 3 must match the cases in
         // createFromParcel.
         value = entry.ˎ;
-        ParcelHelper.Codec.writeHeader(parcel, 3, 4);
+        ParcelHelper.writeHeader(parcel, 3, 4);
         parcel.writeInt(value);
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
@@ -37,7 +37,7 @@ public final class EntryParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.Codec.readObjectEnd(parcel);
+        int end = ParcelHelper.readObjectEnd(parcel);
         String str = null;
         int i = 0;
         int i2 = 0;
@@ -46,18 +46,18 @@ public final class EntryParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch (65535 & header) {
                 case 1:
-                    ParcelHelper.Codec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     i2 = parcel.readInt();
                     break;
                 case 2:
-                    str = ParcelHelper.Codec.readString(parcel, header);
+                    str = ParcelHelper.readString(parcel, header);
                     break;
                 case 3:
-                    ParcelHelper.Codec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     i = parcel.readInt();
                     break;
                 default:
-                    ParcelHelper.Codec.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
             }
         }

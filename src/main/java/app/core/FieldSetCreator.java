@@ -24,26 +24,26 @@ public final class FieldSetCreator implements Parcelable.Creator {
 		// only the fields recorded as present are written
 		if (fields.contains(1)) {
 			int intValue = obj.ˋ;
-			ParcelWriter.ParcelHelper.writeHeader(dest, 1, 4);
+			ParcelHelper.writeHeader(dest, 1, 4);
 			dest.writeInt(intValue);
 		}
 		if (fields.contains(2)) {
-			ParcelWriter.ParcelHelper.writeString(dest, 2, obj.ˎ, true);
+			ParcelHelper.writeString(dest, 2, obj.ˎ, true);
 		}
 		if (fields.contains(3)) {
-			ParcelWriter.ParcelHelper.writeString(dest, 3, obj.ˏ, true);
+			ParcelHelper.writeString(dest, 3, obj.ˏ, true);
 		}
 		if (fields.contains(4)) {
-			ParcelWriter.ParcelHelper.writeString(dest, 4, obj.ᐝ, true);
+			ParcelHelper.writeString(dest, 4, obj.ᐝ, true);
 		}
 		if (fields.contains(5)) {
-			ParcelWriter.ParcelHelper.writeString(dest, 5, obj.ʻ, true);
+			ParcelHelper.writeString(dest, 5, obj.ʻ, true);
 		}
 		if (fields.contains(6)) {
-			ParcelWriter.ParcelHelper.writeString(dest, 6, obj.ʼ, true);
+			ParcelHelper.writeString(dest, 6, obj.ʼ, true);
 		}
 		if (fields.contains(7)) {
-			ParcelWriter.ParcelHelper.writeString(dest, 7, obj.ʽ, true);
+			ParcelHelper.writeString(dest, 7, obj.ʽ, true);
 		}
 		int endPos = dest.dataPosition();
 		// The length is patched in after the fields, because it is not known until they are
@@ -60,7 +60,7 @@ public final class FieldSetCreator implements Parcelable.Creator {
 
 	@Override // android.os.Parcelable.Creator
 	public final Object createFromParcel(Parcel in) {
-		int end = ParcelWriter.ParcelHelper.readSize(in);
+		int end = ParcelHelper.readSize(in);
 		// Each id read is added here, so the rebuilt object reports the same present fields it was
 		// written with. Absent fields stay 0 or null.
 		HashSet<Integer> presentFields = new HashSet<Integer>();
@@ -75,36 +75,36 @@ public final class FieldSetCreator implements Parcelable.Creator {
 			int header = in.readInt();
 			switch (65535 & header) {
 			case 1:
-				ParcelWriter.ParcelHelper.checkFieldSize(in, header, 4);
+				ParcelHelper.checkFieldSize(in, header, 4);
 				intValue = in.readInt();
 				presentFields.add(1);
 				break;
 			case 2:
-				string2 = ParcelWriter.ParcelHelper.readString(in, header);
+				string2 = ParcelHelper.readString(in, header);
 				presentFields.add(2);
 				break;
 			case 3:
-				string3 = ParcelWriter.ParcelHelper.readString(in, header);
+				string3 = ParcelHelper.readString(in, header);
 				presentFields.add(3);
 				break;
 			case 4:
-				string4 = ParcelWriter.ParcelHelper.readString(in, header);
+				string4 = ParcelHelper.readString(in, header);
 				presentFields.add(4);
 				break;
 			case 5:
-				string5 = ParcelWriter.ParcelHelper.readString(in, header);
+				string5 = ParcelHelper.readString(in, header);
 				presentFields.add(5);
 				break;
 			case 6:
-				string6 = ParcelWriter.ParcelHelper.readString(in, header);
+				string6 = ParcelHelper.readString(in, header);
 				presentFields.add(6);
 				break;
 			case 7:
-				string7 = ParcelWriter.ParcelHelper.readString(in, header);
+				string7 = ParcelHelper.readString(in, header);
 				presentFields.add(7);
 				break;
 			default:
-				ParcelWriter.ParcelHelper.skipField(in, header);
+				ParcelHelper.skipField(in, header);
 				break;
 			}
 		}

@@ -14,7 +14,7 @@ import com.google.android.gms.wallet.FullWalletRequest;
 public final class FullWalletRequestCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public Object createFromParcel(Parcel in) {
-        int size = ParcelHelper.helper.readHeader(in);
+        int size = ParcelHelper.readHeader(in);
         int versionCode = 0;
         // Strings and cart stay null when their fields are missing.
         String googleTransactionId = null;
@@ -25,21 +25,21 @@ public final class FullWalletRequestCreator implements Parcelable.Creator {
             int type = 65535 & header;
             switch (type) {
                 case 1:
-                    ParcelHelper.helper.checkSize(in, header, 4);
+                    ParcelHelper.checkSize(in, header, 4);
                     versionCode = in.readInt();
                     break;
                 case 2:
-                    googleTransactionId = ParcelHelper.helper.readString(in, header);
+                    googleTransactionId = ParcelHelper.readString(in, header);
                     break;
                 case 3:
-                    merchantTransactionId = ParcelHelper.helper.readString(in, header);
+                    merchantTransactionId = ParcelHelper.readString(in, header);
                     break;
                 case 4:
-                    cart = ParcelHelper.helper.readParcelable(in, header, Cart.CREATOR);
+                    cart = ParcelHelper.readParcelable(in, header, Cart.CREATOR);
                     break;
                 default:
                     // Unknown field ids are skipped by their length.
-                    ParcelHelper.helper.skipUnknown(in, header);
+                    ParcelHelper.skipUnknown(in, header);
                     break;
             }
         }
@@ -61,11 +61,11 @@ public final class FullWalletRequestCreator implements Parcelable.Creator {
         // Length placeholder, patched after the body is written.
         dest.writeInt(0);
         int start = dest.dataPosition();
-        ParcelHelper.helper.writeHeader(dest, 1, 4);
+        ParcelHelper.writeHeader(dest, 1, 4);
         dest.writeInt(obj.ˊ);
-        ParcelHelper.helper.write(dest, 2, obj.ˋ, false);
-        ParcelHelper.helper.write(dest, 3, obj.ˎ, false);
-        ParcelHelper.helper.write(dest, 4, obj.ˏ, flags, false);
+        ParcelHelper.write(dest, 2, obj.ˋ, false);
+        ParcelHelper.write(dest, 3, obj.ˎ, false);
+        ParcelHelper.write(dest, 4, obj.ˏ, flags, false);
         int end = dest.dataPosition();
         // Stores the body size before start, then returns to end so later writes append.
         dest.setDataPosition(start - 4);

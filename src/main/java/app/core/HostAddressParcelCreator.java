@@ -24,28 +24,28 @@ public final class HostAddressParcelCreator implements Parcelable.Creator
         parcel.writeInt(0);
         int start = parcel.dataPosition();
         int field1 = value.ˊ;
-        ParcelHelper.helper.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(field1);
         int field2 = value.ˋ;
-        ParcelHelper.helper.writeHeader(parcel, 2, 4);
+        ParcelHelper.writeHeader(parcel, 2, 4);
         parcel.writeInt(field2);
         // Booleans are written as 1 or 0 in a 4-byte slot.
         boolean field3 = value.ˎ;
-        ParcelHelper.helper.writeHeader(parcel, 3, 4);
+        ParcelHelper.writeHeader(parcel, 3, 4);
         parcel.writeInt(((field3) ? 1 : 0));
         int field4 = value.ˏ;
-        ParcelHelper.helper.writeHeader(parcel, 4, 4);
+        ParcelHelper.writeHeader(parcel, 4, 4);
         parcel.writeInt(field4);
         boolean field5 = value.ᐝ;
-        ParcelHelper.helper.writeHeader(parcel, 5, 4);
+        ParcelHelper.writeHeader(parcel, 5, 4);
         parcel.writeInt(((field5) ? 1 : 0));
-        ParcelHelper.helper.writeString(parcel, 6, value.ʻ, false);
+        ParcelHelper.writeString(parcel, 6, value.ʻ, false);
         int field7 = value.ʼ;
-        ParcelHelper.helper.writeHeader(parcel, 7, 4);
+        ParcelHelper.writeHeader(parcel, 7, 4);
         parcel.writeInt(field7);
-        ParcelHelper.helper.writeString(parcel, 8, value.ͺ, false);
+        ParcelHelper.writeString(parcel, 8, value.ͺ, false);
         // A null field 9 is written as null; otherwise hu.ˊ converts the value first.
-        ParcelHelper.helper.writeParcelable(parcel, 9, value.ʾ == null ? null : hu.ˊ(value.ʾ), flags, false);
+        ParcelHelper.writeParcelable(parcel, 9, value.ʾ == null ? null : hu.ˊ(value.ʾ), flags, false);
         int end = parcel.dataPosition();
         int size = end - start;
         // Back up to the size placeholder, store the payload length, then return to the end.
@@ -64,7 +64,7 @@ public final class HostAddressParcelCreator implements Parcelable.Creator
     public final Object createFromParcel(Parcel parcel)
     {
         // End of this object's payload; reading must stop exactly here.
-        int end = ParcelHelper.helper.validateObjectHeader(parcel);
+        int end = ParcelHelper.validateObjectHeader(parcel);
         hu field9 = null;
         boolean field5 = false;
         int field7 = 0;
@@ -89,53 +89,53 @@ public final class HostAddressParcelCreator implements Parcelable.Creator
             switch(0xffff & header)
             {
             case 1: // '\001'
-                ParcelHelper.helper.ensureSize(parcel, header, 4);
+                ParcelHelper.ensureSize(parcel, header, 4);
                 field1 = parcel.readInt();
                 break;
 
             case 2: // '\002'
-                ParcelHelper.helper.ensureSize(parcel, header, 4);
+                ParcelHelper.ensureSize(parcel, header, 4);
                 field2 = parcel.readInt();
                 break;
 
             case 3: // '\003'
-                ParcelHelper.helper.ensureSize(parcel, header, 4);
+                ParcelHelper.ensureSize(parcel, header, 4);
                 field3 = parcel.readInt() != 0;
                 break;
 
             case 4: // '\004'
-                ParcelHelper.helper.ensureSize(parcel, header, 4);
+                ParcelHelper.ensureSize(parcel, header, 4);
                 field4 = parcel.readInt();
                 break;
 
             case 5: // '\005'
-                ParcelHelper.helper.ensureSize(parcel, header, 4);
+                ParcelHelper.ensureSize(parcel, header, 4);
                 field5 = parcel.readInt() != 0;
                 break;
 
             case 6: // '\006'
-                field6 = ParcelHelper.helper.readString(parcel, header);
+                field6 = ParcelHelper.readString(parcel, header);
                 break;
 
             case 7: // '\007'
-                ParcelHelper.helper.ensureSize(parcel, header, 4);
+                ParcelHelper.ensureSize(parcel, header, 4);
                 field7 = parcel.readInt();
                 break;
 
             case 8: // '\b'
-                field8 = ParcelHelper.helper.readString(parcel, header);
+                field8 = ParcelHelper.readString(parcel, header);
                 break;
 
             case 9: // '\t'
                 // Field 9 is rebuilt with hu's own creator, the counterpart of hu.ˊ in
                 // writeToParcel.
-                field9 = ParcelHelper.helper.readParcelable(parcel, header, hu.CREATOR);
+                field9 = ParcelHelper.readParcelable(parcel, header, hu.CREATOR);
                 break;
 
             // Unknown ids are skipped by length, which keeps older readers compatible with newer
             // data.
             default:
-                ParcelHelper.helper.skipField(parcel, header);
+                ParcelHelper.skipField(parcel, header);
                 break;
             }
         } while(true);

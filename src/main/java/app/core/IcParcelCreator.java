@@ -17,15 +17,15 @@ public final class IcParcelCreator implements Parcelable.Creator {
         parcel.writeInt(-45243);
         parcel.writeInt(0);
         int startPosition = parcel.dataPosition();
-        ParcelHelper.Helper.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(value.ˊ);
         // the map is written as a list of key/value entries
         ArrayList list = new ArrayList<>();
         for (String key : value.ˋ.keySet()) {
             list.add(new ic.a(key, value.ˋ.get(key)));
         }
-        ParcelHelper.Helper.writeTypedList(parcel, 2, list, false);
-        ParcelHelper.Helper.writeString(parcel, 3, value.ˎ, false);
+        ParcelHelper.writeTypedList(parcel, 2, list, false);
+        ParcelHelper.writeString(parcel, 3, value.ˎ, false);
         int endPosition = parcel.dataPosition();
         // Patches the payload length into the slot just before startPosition.
         parcel.setDataPosition(startPosition - 4);
@@ -40,7 +40,7 @@ public final class IcParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.Helper.validateObjectHeader(parcel);
+        int end = ParcelHelper.validateObjectHeader(parcel);
         int versionCode = 0;
         // Read back as a list of entries, not as a map, and stays null when field 2 is absent.
         ArrayList entries = null;
@@ -49,18 +49,18 @@ public final class IcParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch (header & 0xffff) {
                 case 1:
-                    ParcelHelper.Helper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkFieldSize(parcel, header, 4);
                     versionCode = parcel.readInt();
                     break;
                 case 2:
-                    entries = ParcelHelper.Helper.createTypedList(parcel, header, ic.a.CREATOR);
+                    entries = ParcelHelper.createTypedList(parcel, header, ic.a.CREATOR);
                     break;
                 case 3:
-                    string3 = ParcelHelper.Helper.createString(parcel, header);
+                    string3 = ParcelHelper.createString(parcel, header);
                     break;
                 default:
                     // Unknown field numbers are skipped by their encoded size.
-                    ParcelHelper.Helper.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
             }
         }

@@ -15,7 +15,7 @@ public final class IntParcelableCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // This is the end offset of the object; fields are consumed until the position reaches it.
-    int headerStart = ParcelWriter.helper.readSize(parcel);
+    int headerStart = ParcelHelper.readSize(parcel);
     int version = 0;
     hw value = null;
     while (parcel.dataPosition() < headerStart) {
@@ -25,14 +25,14 @@ public final class IntParcelableCreator implements Parcelable.Creator {
       switch (0xffff & parcelableId) {
         case 1 :
           // The version must be declared as exactly 4 bytes.
-          ParcelWriter.helper.assertSize(parcel, parcelableId, 4);
+          ParcelHelper.assertSize(parcel, parcelableId, 4);
           version = parcel.readInt();
           break;
         case 2 :
-          value = ParcelWriter.helper.<hw>readParcelable(parcel, parcelableId, hw.CREATOR);
+          value = ParcelHelper.<hw>readParcelable(parcel, parcelableId, hw.CREATOR);
           break;
         default :
-          ParcelWriter.helper.skipUnknown(parcel, parcelableId);
+          ParcelHelper.skipUnknown(parcel, parcelableId);
           break;
       }
     }
@@ -55,9 +55,9 @@ public final class IntParcelableCreator implements Parcelable.Creator {
     dest.writeInt(0);
     // Only bytes written after this point are counted in the size.
     int start = dest.dataPosition();
-    ParcelWriter.helper.writeHeader(dest, 1, 4);
+    ParcelHelper.writeHeader(dest, 1, 4);
     dest.writeInt(target.ˊ);
-    ParcelWriter.helper.writeParcelable(dest, 2, target.ˋ, flags, false);
+    ParcelHelper.writeParcelable(dest, 2, target.ˋ, flags, false);
     int end = dest.dataPosition();
     // Write the field byte count into the 4-byte placeholder, then move back to the end.
     dest.setDataPosition(start - 4);

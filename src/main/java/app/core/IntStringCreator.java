@@ -15,7 +15,7 @@ public final class IntStringCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // The value returned is the end offset of this object. Fields are read until the position
     // reaches it.
-    int headerStart = ParcelWriter.helper.readSize(parcel);
+    int headerStart = ParcelHelper.readSize(parcel);
     String string = null;
     int intValue = 0;
     int version = 0;
@@ -26,18 +26,18 @@ public final class IntStringCreator implements Parcelable.Creator {
       switch (0xffff & parcelableId) {
         case 1 :
           // Int fields must declare exactly 4 bytes.
-          ParcelWriter.helper.assertSize(parcel, parcelableId, 4);
+          ParcelHelper.assertSize(parcel, parcelableId, 4);
           version = parcel.readInt();
           break;
         case 2 :
-          string = ParcelWriter.helper.readString(parcel, parcelableId);
+          string = ParcelHelper.readString(parcel, parcelableId);
           break;
         case 3 :
-          ParcelWriter.helper.assertSize(parcel, parcelableId, 4);
+          ParcelHelper.assertSize(parcel, parcelableId, 4);
           intValue = parcel.readInt();
           break;
         default :
-          ParcelWriter.helper.skipUnknown(parcel, parcelableId);
+          ParcelHelper.skipUnknown(parcel, parcelableId);
           break;
       }
     }
@@ -60,10 +60,10 @@ public final class IntStringCreator implements Parcelable.Creator {
     dest.writeInt(0);
     // The size written later counts bytes from here to the end of the last field.
     int start = dest.dataPosition();
-    ParcelWriter.helper.writeHeader(dest, 1, 4);
+    ParcelHelper.writeHeader(dest, 1, 4);
     dest.writeInt(target.ˊ);
-    ParcelWriter.helper.writeString(dest, 2, target.ˋ, false);
-    ParcelWriter.helper.writeHeader(dest, 3, 4);
+    ParcelHelper.writeString(dest, 2, target.ˋ, false);
+    ParcelHelper.writeHeader(dest, 3, 4);
     dest.writeInt(target.ˎ);
     int end = dest.dataPosition();
     // Step back over the 4-byte placeholder, store the field byte count, then return to the end so

@@ -12,24 +12,24 @@ public final class JiParcelCreator implements Parcelable.Creator {
 		parcel.writeInt(-45243);
 		parcel.writeInt(0);
 		int start = parcel.dataPosition();
-		ParcelWriter.helper.writeString(parcel, 1, value.ˋ, false);
-		ParcelWriter.helper.writeHeader(parcel, 1000, 4);
+		ParcelHelper.writeString(parcel, 1, value.ˋ, false);
+		ParcelHelper.writeHeader(parcel, 1000, 4);
 		parcel.writeInt(value.ˊ);
-		ParcelWriter.helper.writeHeader(parcel, 2, 8);
+		ParcelHelper.writeHeader(parcel, 2, 8);
 		parcel.writeLong(value.ˎ);
-		ParcelWriter.helper.writeHeader(parcel, 3, 4);
+		ParcelHelper.writeHeader(parcel, 3, 4);
 		parcel.writeInt(value.ˏ);
-		ParcelWriter.helper.writeHeader(parcel, 4, 8);
+		ParcelHelper.writeHeader(parcel, 4, 8);
 		parcel.writeDouble(value.ᐝ);
-		ParcelWriter.helper.writeHeader(parcel, 5, 8);
+		ParcelHelper.writeHeader(parcel, 5, 8);
 		parcel.writeDouble(value.ʻ);
-		ParcelWriter.helper.writeHeader(parcel, 6, 4);
+		ParcelHelper.writeHeader(parcel, 6, 4);
 		parcel.writeFloat(value.ʼ);
-		ParcelWriter.helper.writeHeader(parcel, 7, 4);
+		ParcelHelper.writeHeader(parcel, 7, 4);
 		parcel.writeInt(value.ʽ);
-		ParcelWriter.helper.writeHeader(parcel, 8, 4);
+		ParcelHelper.writeHeader(parcel, 8, 4);
 		parcel.writeInt(value.ͺ);
-		ParcelWriter.helper.writeHeader(parcel, 9, 4);
+		ParcelHelper.writeHeader(parcel, 9, 4);
 		parcel.writeInt(value.ι);
 		int end = parcel.dataPosition();
 		int size = end - start;
@@ -46,7 +46,7 @@ public final class JiParcelCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
 		int version = 0;
-		int i = ParcelWriter.helper.readSize(parcel);
+		int i = ParcelHelper.readSize(parcel);
 		double d1 = 0.0;
 		double d2 = 0.0;
 
@@ -63,46 +63,46 @@ public final class JiParcelCreator implements Parcelable.Creator {
 			switch (header & 0xFFFF)
 			{
 				case 1:
-					text = ParcelWriter.helper.readString(parcel, header);
+					text = ParcelHelper.readString(parcel, header);
 					break;
 				case 1000:
-					ParcelWriter.helper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkHeaderSize(parcel, header, 4);
 					version = parcel.readInt();
 					break;
 				case 2:
-					ParcelWriter.helper.checkHeaderSize(parcel, header, 8);
+					ParcelHelper.checkHeaderSize(parcel, header, 8);
 					l = parcel.readLong();
 					break;
 				case 3:
-					ParcelWriter.helper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkHeaderSize(parcel, header, 4);
 					s = (short)parcel.readInt();
 					break;
 				case 4:
-					ParcelWriter.helper.checkHeaderSize(parcel, header, 8);
+					ParcelHelper.checkHeaderSize(parcel, header, 8);
 					d1 = parcel.readDouble();
 					break;
 				case 5:
-					ParcelWriter.helper.checkHeaderSize(parcel, header, 8);
+					ParcelHelper.checkHeaderSize(parcel, header, 8);
 					d2 = parcel.readDouble();
 					break;
 				case 6:
-					ParcelWriter.helper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkHeaderSize(parcel, header, 4);
 					f = parcel.readFloat();
 					break;
 				case 7:
-					ParcelWriter.helper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkHeaderSize(parcel, header, 4);
 					m = parcel.readInt();
 					break;
 				case 8:
-					ParcelWriter.helper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkHeaderSize(parcel, header, 4);
 					n = parcel.readInt();
 					break;
 				case 9:
-					ParcelWriter.helper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkHeaderSize(parcel, header, 4);
 					k = parcel.readInt();
 					break;
 				default:
-					ParcelWriter.helper.skipUnknownField(parcel, header);
+					ParcelHelper.skipUnknownField(parcel, header);
 			}
 		}
 

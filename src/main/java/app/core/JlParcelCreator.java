@@ -11,7 +11,7 @@ public final class JlParcelCreator implements Parcelable.Creator {
 	public static jl readFromParcel(Parcel parcel) {
 		jn nested = null;
 		int i = 0;
-		int j = ParcelWriter.helper.readSize(parcel);
+		int j = ParcelHelper.readSize(parcel);
 		int k = 0;
 		int m = -1;
 		while (parcel.dataPosition() < j)
@@ -20,22 +20,22 @@ public final class JlParcelCreator implements Parcelable.Creator {
 			switch (header & 0xFFFF)
 			{
 				case 1:
-					ParcelWriter.helper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkHeaderSize(parcel, header, 4);
 					i = parcel.readInt();
 					break;
 				case 1000:
-					ParcelWriter.helper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkHeaderSize(parcel, header, 4);
 					k = parcel.readInt();
 					break;
 				case 2:
-					ParcelWriter.helper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkHeaderSize(parcel, header, 4);
 					m = parcel.readInt();
 					break;
 				case 3:
-					nested = ParcelWriter.helper.readParcelable(parcel, header, jn.CREATOR);
+					nested = ParcelHelper.readParcelable(parcel, header, jn.CREATOR);
 					break;
 				default:
-					ParcelWriter.helper.skipUnknownField(parcel, header);
+					ParcelHelper.skipUnknownField(parcel, header);
 			}
 		}
 		if (parcel.dataPosition() != j) {
@@ -49,13 +49,13 @@ public final class JlParcelCreator implements Parcelable.Creator {
 		parcel.writeInt(-45243);
 		parcel.writeInt(0);
 		int start = parcel.dataPosition();
-		ParcelWriter.helper.writeHeader(parcel, 1, 4);
+		ParcelHelper.writeHeader(parcel, 1, 4);
 		parcel.writeInt(value.ˋ);
-		ParcelWriter.helper.writeHeader(parcel, 1000, 4);
+		ParcelHelper.writeHeader(parcel, 1000, 4);
 		parcel.writeInt(value.ˊ);
-		ParcelWriter.helper.writeHeader(parcel, 2, 4);
+		ParcelHelper.writeHeader(parcel, 2, 4);
 		parcel.writeInt(value.ˎ);
-		ParcelWriter.helper.writeParcelable(parcel, 3, value.ˏ, flags, false);
+		ParcelHelper.writeParcelable(parcel, 3, value.ˏ, flags, false);
 		int end = parcel.dataPosition();
 		int size = end - start;
 		parcel.setDataPosition(start - 4);

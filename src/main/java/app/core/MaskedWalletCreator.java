@@ -34,19 +34,19 @@ public final class MaskedWalletCreator
 		int versionCode = maskedWallet.ˊ;
 		// Field ids 1 to 12 must stay identical to the cases in createFromParcel, or values end up
 		// in the wrong fields on read.
-		ParcelHelper.helper.writeHeader(out, 1, 4);
+		ParcelHelper.writeHeader(out, 1, 4);
 		out.writeInt(versionCode);
-		ParcelHelper.helper.writeString(out, 2, maskedWallet.ˋ, false);
-		ParcelHelper.helper.writeString(out, 3, maskedWallet.ˎ, false);
-		ParcelHelper.helper.writeStringArray(out, 4, maskedWallet.ˏ);
-		ParcelHelper.helper.writeString(out, 5, maskedWallet.ᐝ, false);
-		ParcelHelper.helper.writeParcelable(out, 6, maskedWallet.ʻ, flags, false);
-		ParcelHelper.helper.writeParcelable(out, 7, maskedWallet.ʼ, flags, false);
-		ParcelHelper.helper.writeTypedArray(out, 8, maskedWallet.ʽ, flags);
-		ParcelHelper.helper.writeTypedArray(out, 9, maskedWallet.ͺ, flags);
-		ParcelHelper.helper.writeParcelable(out, 10, maskedWallet.ι, flags, false);
-		ParcelHelper.helper.writeParcelable(out, 11, maskedWallet.ʾ, flags, false);
-		ParcelHelper.helper.writeTypedArray(out, 12, maskedWallet.ʿ, flags);
+		ParcelHelper.writeString(out, 2, maskedWallet.ˋ, false);
+		ParcelHelper.writeString(out, 3, maskedWallet.ˎ, false);
+		ParcelHelper.writeStringArray(out, 4, maskedWallet.ˏ);
+		ParcelHelper.writeString(out, 5, maskedWallet.ᐝ, false);
+		ParcelHelper.writeParcelable(out, 6, maskedWallet.ʻ, flags, false);
+		ParcelHelper.writeParcelable(out, 7, maskedWallet.ʼ, flags, false);
+		ParcelHelper.writeTypedArray(out, 8, maskedWallet.ʽ, flags);
+		ParcelHelper.writeTypedArray(out, 9, maskedWallet.ͺ, flags);
+		ParcelHelper.writeParcelable(out, 10, maskedWallet.ι, flags, false);
+		ParcelHelper.writeParcelable(out, 11, maskedWallet.ʾ, flags, false);
+		ParcelHelper.writeTypedArray(out, 12, maskedWallet.ʿ, flags);
 		int dataEnd = out.dataPosition();
 		int size = dataEnd - dataStart;
 		// Steps back over the 4-byte placeholder to store the real size, then returns to the end
@@ -67,7 +67,7 @@ public final class MaskedWalletCreator
 	{
 		// Holds the end position of this object's data; the loop below never reads past it on
 		// purpose.
-		int validateObjectHeader = ParcelHelper.helper.validateObjectHeader(parcel);
+		int validateObjectHeader = ParcelHelper.validateObjectHeader(parcel);
 		int versionCode = 0;
 		String googleTransactionId = null;
 		String merchantTransactionId = null;
@@ -88,44 +88,44 @@ public final class MaskedWalletCreator
 			switch ('\uffff' & header)
 			{
 				default:
-					ParcelHelper.helper.skipUnknownField(parcel, header);
+					ParcelHelper.skipUnknownField(parcel, header);
 					break;
 				case 1:
-					ParcelHelper.helper.ensureSize(parcel, header, 4);
+					ParcelHelper.ensureSize(parcel, header, 4);
 					versionCode = parcel.readInt();
 					break;
 				case 2:
-					googleTransactionId = ParcelHelper.helper.createString(parcel, header);
+					googleTransactionId = ParcelHelper.createString(parcel, header);
 					break;
 				case 3:
-					merchantTransactionId = ParcelHelper.helper.createString(parcel, header);
+					merchantTransactionId = ParcelHelper.createString(parcel, header);
 					break;
 				case 4:
-					paymentDescriptions = ParcelHelper.helper.createStringArray(parcel, header);
+					paymentDescriptions = ParcelHelper.createStringArray(parcel, header);
 					break;
 				case 5:
-					email = ParcelHelper.helper.createString(parcel, header);
+					email = ParcelHelper.createString(parcel, header);
 					break;
 				case 6:
-					billingAddress = ParcelHelper.helper.createParcelable(parcel, header, Address.CREATOR);
+					billingAddress = ParcelHelper.createParcelable(parcel, header, Address.CREATOR);
 					break;
 				case 7:
-					shippingAddress = ParcelHelper.helper.createParcelable(parcel, header, Address.CREATOR);
+					shippingAddress = ParcelHelper.createParcelable(parcel, header, Address.CREATOR);
 					break;
 				case 8:
-					loyaltyWalletObjects = ParcelHelper.helper.createTypedArray(parcel, header, LoyaltyWalletObject.CREATOR);
+					loyaltyWalletObjects = ParcelHelper.createTypedArray(parcel, header, LoyaltyWalletObject.CREATOR);
 					break;
 				case 9:
-					offerWalletObjects = ParcelHelper.helper.createTypedArray(parcel, header, OfferWalletObject.CREATOR);
+					offerWalletObjects = ParcelHelper.createTypedArray(parcel, header, OfferWalletObject.CREATOR);
 					break;
 				case 10:
-					buyerBillingAddress = ParcelHelper.helper.createParcelable(parcel, header, UserAddress.CREATOR);
+					buyerBillingAddress = ParcelHelper.createParcelable(parcel, header, UserAddress.CREATOR);
 					break;
 				case 11:
-					buyerShippingAddress = ParcelHelper.helper.createParcelable(parcel, header, UserAddress.CREATOR);
+					buyerShippingAddress = ParcelHelper.createParcelable(parcel, header, UserAddress.CREATOR);
 					break;
 				case 12:
-					instrumentInfo = ParcelHelper.helper.createTypedArray(parcel, header, InstrumentInfo.CREATOR);
+					instrumentInfo = ParcelHelper.createTypedArray(parcel, header, InstrumentInfo.CREATOR);
 					break;
 			}
 		}

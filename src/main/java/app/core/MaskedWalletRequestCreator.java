@@ -29,40 +29,40 @@ public final class MaskedWalletRequestCreator
 		out.writeInt(0);
 		int dataStart = out.dataPosition();
 		int versionCode = maskedWalletRequest.ˊ;
-		ParcelHelper.helper.writeHeader(out, 1, 4);
+		ParcelHelper.writeHeader(out, 1, 4);
 		out.writeInt(versionCode);
-		ParcelHelper.helper.writeString(out, 2, maskedWalletRequest.ˋ, false);
+		ParcelHelper.writeString(out, 2, maskedWalletRequest.ˋ, false);
 		boolean phoneNumberRequired = maskedWalletRequest.ˎ;
-		ParcelHelper.helper.writeHeader(out, 3, 4);
+		ParcelHelper.writeHeader(out, 3, 4);
 		// Booleans travel as 4-byte ints, 1 for true and 0 for false; the reader treats any
 		// nonzero value as true.
 		out.writeInt(phoneNumberRequired ? 1 : 0);
 		boolean shippingAddressRequired = maskedWalletRequest.ˏ;
-		ParcelHelper.helper.writeHeader(out, 4, 4);
+		ParcelHelper.writeHeader(out, 4, 4);
 		out.writeInt(shippingAddressRequired ? 1 : 0);
 		boolean useMinimalBillingAddress = maskedWalletRequest.ᐝ;
-		ParcelHelper.helper.writeHeader(out, 5, 4);
+		ParcelHelper.writeHeader(out, 5, 4);
 		out.writeInt(useMinimalBillingAddress ? 1 : 0);
-		ParcelHelper.helper.writeString(out, 6, maskedWalletRequest.ʻ, false);
-		ParcelHelper.helper.writeString(out, 7, maskedWalletRequest.ʼ, false);
-		ParcelHelper.helper.writeString(out, 8, maskedWalletRequest.ʽ, false);
-		ParcelHelper.helper.writeParcelable(out, 9, maskedWalletRequest.ͺ, flags, false);
+		ParcelHelper.writeString(out, 6, maskedWalletRequest.ʻ, false);
+		ParcelHelper.writeString(out, 7, maskedWalletRequest.ʼ, false);
+		ParcelHelper.writeString(out, 8, maskedWalletRequest.ʽ, false);
+		ParcelHelper.writeParcelable(out, 9, maskedWalletRequest.ͺ, flags, false);
 		boolean allowPrepaidCard = maskedWalletRequest.ι;
-		ParcelHelper.helper.writeHeader(out, 10, 4);
+		ParcelHelper.writeHeader(out, 10, 4);
 		out.writeInt(allowPrepaidCard ? 1 : 0);
 		boolean allowDebitCard = maskedWalletRequest.ʾ;
-		ParcelHelper.helper.writeHeader(out, 11, 4);
+		ParcelHelper.writeHeader(out, 11, 4);
 		out.writeInt(allowDebitCard ? 1 : 0);
-		ParcelHelper.helper.writeTypedArray(out, 12, maskedWalletRequest.ʿ, flags);
+		ParcelHelper.writeTypedArray(out, 12, maskedWalletRequest.ʿ, flags);
 		boolean estimatedTotalPriceRequired = maskedWalletRequest.ˈ;
-		ParcelHelper.helper.writeHeader(out, 13, 4);
+		ParcelHelper.writeHeader(out, 13, 4);
 		out.writeInt(estimatedTotalPriceRequired ? 1 : 0);
 		boolean isBillingAgreement = maskedWalletRequest.ˉ;
-		ParcelHelper.helper.writeHeader(out, 14, 4);
+		ParcelHelper.writeHeader(out, 14, 4);
 		out.writeInt(isBillingAgreement ? 1 : 0);
 		// Field 15 is written as a typed list, not an array, so the reader must use
 		// createTypedList for it.
-		ParcelHelper.helper.writeTypedList(out, 15, maskedWalletRequest.ˌ, false);
+		ParcelHelper.writeTypedList(out, 15, maskedWalletRequest.ˌ, false);
 		int dataEnd = out.dataPosition();
 		int size = dataEnd - dataStart;
 		out.setDataPosition(dataStart - 4);
@@ -80,7 +80,7 @@ public final class MaskedWalletRequestCreator
 	public final Object createFromParcel(Parcel parcel)
 	{
 		// Holds the end position of this object's data, taken from the object header.
-		int validateObjectHeader = ParcelHelper.helper.validateObjectHeader(parcel);
+		int validateObjectHeader = ParcelHelper.validateObjectHeader(parcel);
 		int versionCode = 0;
 		String merchantTransactionId = null;
 		boolean phoneNumberRequired = false;
@@ -104,63 +104,63 @@ public final class MaskedWalletRequestCreator
 			switch ('\uffff' & header)
 			{
 				default:
-					ParcelHelper.helper.skipUnknownField(parcel, header);
+					ParcelHelper.skipUnknownField(parcel, header);
 					// continue and break lead to the same place here: both go back to the loop
 					// condition.
 					continue;
 				case 1:
-					ParcelHelper.helper.ensureSize(parcel, header, 4);
+					ParcelHelper.ensureSize(parcel, header, 4);
 					versionCode = parcel.readInt();
 					continue;
 				case 2:
-					merchantTransactionId = ParcelHelper.helper.createString(parcel, header);
+					merchantTransactionId = ParcelHelper.createString(parcel, header);
 					continue;
 				case 3:
-					ParcelHelper.helper.ensureSize(parcel, header, 4);
+					ParcelHelper.ensureSize(parcel, header, 4);
 					phoneNumberRequired = parcel.readInt() != 0;
 					continue;
 				case 4:
-					ParcelHelper.helper.ensureSize(parcel, header, 4);
+					ParcelHelper.ensureSize(parcel, header, 4);
 					shippingAddressRequired = parcel.readInt() != 0;
 					continue;
 				case 5:
-					ParcelHelper.helper.ensureSize(parcel, header, 4);
+					ParcelHelper.ensureSize(parcel, header, 4);
 					useMinimalBillingAddress = parcel.readInt() != 0;
 					continue;
 				case 6:
-					merchantName = ParcelHelper.helper.createString(parcel, header);
+					merchantName = ParcelHelper.createString(parcel, header);
 					continue;
 				case 7:
-					publicKey = ParcelHelper.helper.createString(parcel, header);
+					publicKey = ParcelHelper.createString(parcel, header);
 					continue;
 				case 8:
-					estimatedTotalPrice = ParcelHelper.helper.createString(parcel, header);
+					estimatedTotalPrice = ParcelHelper.createString(parcel, header);
 					continue;
 				case 9:
-					cart = ParcelHelper.helper.createParcelable(parcel, header, Cart.CREATOR);
+					cart = ParcelHelper.createParcelable(parcel, header, Cart.CREATOR);
 					continue;
 				case 10:
-					ParcelHelper.helper.ensureSize(parcel, header, 4);
+					ParcelHelper.ensureSize(parcel, header, 4);
 					allowPrepaidCard = parcel.readInt() != 0;
 					continue;
 				case 11:
-					ParcelHelper.helper.ensureSize(parcel, header, 4);
+					ParcelHelper.ensureSize(parcel, header, 4);
 					allowDebitCard = parcel.readInt() != 0;
 					continue;
 				case 12:
-					allowedCountrySpecifications = ParcelHelper.helper.createTypedArray(parcel, header,
+					allowedCountrySpecifications = ParcelHelper.createTypedArray(parcel, header,
 							CountrySpecification.CREATOR);
 					continue;
 				case 13:
-					ParcelHelper.helper.ensureSize(parcel, header, 4);
+					ParcelHelper.ensureSize(parcel, header, 4);
 					estimatedTotalPriceRequired = parcel.readInt() != 0;
 					continue;
 				case 14:
-					ParcelHelper.helper.ensureSize(parcel, header, 4);
+					ParcelHelper.ensureSize(parcel, header, 4);
 					isBillingAgreement = parcel.readInt() != 0;
 					continue;
 				case 15:
-					shippingAddressCountries = ParcelHelper.helper.createTypedList(parcel, header,
+					shippingAddressCountries = ParcelHelper.createTypedList(parcel, header,
 							com.google.android.gms.identity.intents.model.CountrySpecification.CREATOR);
 					break;
 			}

@@ -27,13 +27,13 @@ public final class NotifyTransactionStatusRequestCreator
 		// word.
 		int dataStart = out.dataPosition();
 		int versionCode = notifyTransactionStatusRequest.ˊ;
-		ParcelHelper.helper.writeHeader(out, 1, 4);
+		ParcelHelper.writeHeader(out, 1, 4);
 		out.writeInt(versionCode);
-		ParcelHelper.helper.writeString(out, 2, notifyTransactionStatusRequest.ˋ, false);
+		ParcelHelper.writeString(out, 2, notifyTransactionStatusRequest.ˋ, false);
 		int status = notifyTransactionStatusRequest.ˎ;
-		ParcelHelper.helper.writeHeader(out, 3, 4);
+		ParcelHelper.writeHeader(out, 3, 4);
 		out.writeInt(status);
-		ParcelHelper.helper.writeString(out, 4, notifyTransactionStatusRequest.ˏ, false);
+		ParcelHelper.writeString(out, 4, notifyTransactionStatusRequest.ˏ, false);
 		int dataEnd = out.dataPosition();
 		int size = dataEnd - dataStart;
 		// Fills in the length placeholder, then moves back to the end of the data.
@@ -51,7 +51,7 @@ public final class NotifyTransactionStatusRequestCreator
 	@Override
 	public final Object createFromParcel(Parcel parcel)
 	{
-		int validateObjectHeader = ParcelHelper.helper.validateObjectHeader(parcel);
+		int validateObjectHeader = ParcelHelper.validateObjectHeader(parcel);
 		int versionCode = 0;
 		String googleTransactionId = null;
 		int status = 0;
@@ -64,22 +64,22 @@ public final class NotifyTransactionStatusRequestCreator
 			switch ('\uffff' & header)
 			{
 				default:
-					ParcelHelper.helper.skipUnknownField(parcel, header);
+					ParcelHelper.skipUnknownField(parcel, header);
 					break;
 				case 1:
-					ParcelHelper.helper.ensureSize(parcel, header, 4);
+					ParcelHelper.ensureSize(parcel, header, 4);
 					versionCode = parcel.readInt();
 					break;
 				case 2:
-					googleTransactionId = ParcelHelper.helper.createString(parcel, header);
+					googleTransactionId = ParcelHelper.createString(parcel, header);
 					break;
 				case 3:
 					// ensureSize checks that the header declares 4 bytes before the int is read.
-					ParcelHelper.helper.ensureSize(parcel, header, 4);
+					ParcelHelper.ensureSize(parcel, header, 4);
 					status = parcel.readInt();
 					break;
 				case 4:
-					detailedReason = ParcelHelper.helper.createString(parcel, header);
+					detailedReason = ParcelHelper.createString(parcel, header);
 					break;
 			}
 		}

@@ -15,7 +15,7 @@ import com.google.android.gms.drive.internal.OnEventResponse;
 public final class OnEventResponseCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public Object createFromParcel(Parcel in) {
-        int size = ParcelHelper.helper.readHeader(in);
+        int size = ParcelHelper.readHeader(in);
         int versionCode = 0;
         // Int read from field 2; stays 0 when that field is missing.
         int type = 0;
@@ -26,23 +26,23 @@ public final class OnEventResponseCreator implements Parcelable.Creator {
             int fieldId = 65535 & header;
             switch (fieldId) {
                 case 1:
-                    ParcelHelper.helper.checkSize(in, header, 4);
+                    ParcelHelper.checkSize(in, header, 4);
                     versionCode = in.readInt();
                     break;
                 case 2:
-                    ParcelHelper.helper.checkSize(in, header, 4);
+                    ParcelHelper.checkSize(in, header, 4);
                     type = in.readInt();
                     break;
                 case 3:
-                    changeEvent = ParcelHelper.helper.readParcelable(in, header, ChangeEvent.CREATOR);
+                    changeEvent = ParcelHelper.readParcelable(in, header, ChangeEvent.CREATOR);
                     break;
                 case 4:
-                    fileConflictEvent = ParcelHelper.helper.readParcelable(in, header, FileConflictEvent.CREATOR);
+                    fileConflictEvent = ParcelHelper.readParcelable(in, header, FileConflictEvent.CREATOR);
                     break;
                 default:
                     // Unknown field ids are skipped by their length, so a parcel with extra fields
                     // still reads.
-                    ParcelHelper.helper.skipUnknown(in, header);
+                    ParcelHelper.skipUnknown(in, header);
                     break;
             }
         }
@@ -65,12 +65,12 @@ public final class OnEventResponseCreator implements Parcelable.Creator {
         // The zero is a placeholder for the body length, filled in once all fields are written.
         dest.writeInt(0);
         int start = dest.dataPosition();
-        ParcelHelper.helper.writeHeader(dest, 1, 4);
+        ParcelHelper.writeHeader(dest, 1, 4);
         dest.writeInt(obj.ˊ);
-        ParcelHelper.helper.writeHeader(dest, 2, 4);
+        ParcelHelper.writeHeader(dest, 2, 4);
         dest.writeInt(obj.ˋ);
-        ParcelHelper.helper.write(dest, 3, obj.ˎ, flags, false);
-        ParcelHelper.helper.write(dest, 4, obj.ˏ, flags, false);
+        ParcelHelper.write(dest, 3, obj.ˎ, flags, false);
+        ParcelHelper.write(dest, 4, obj.ˏ, flags, false);
         int end = dest.dataPosition();
         // Go back to the length slot, store the body size, then restore the position to the end.
         dest.setDataPosition(start - 4);

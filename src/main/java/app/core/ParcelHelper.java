@@ -23,11 +23,11 @@ import org.apache.commons.lang.builder.ToStringStyle;
  * several names; the extra names below delegate to one method each.
  */
 public final class ParcelHelper {
-    public static final ParcelHelper helper = new ParcelHelper();
-    public static final ParcelHelper Helper = helper, Codec = helper;
+    private ParcelHelper() {
+    }
 
     /** The object's simple class name and its fields, e.g. ProtoMessage[mode=1,label=,...]. */
-    public String toDebugString(Object object) {
+    public static String toDebugString(Object object) {
         return ToStringBuilder.reflectionToString(object, ToStringStyle.SHORT_PREFIX_STYLE);
     }
 

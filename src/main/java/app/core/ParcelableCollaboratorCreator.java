@@ -19,19 +19,19 @@ public final class ParcelableCollaboratorCreator implements Parcelable.Creator {
 		dest.writeInt(0);
 		int pos = dest.dataPosition();
 		int intValue = obj.ˊ;
-		ParcelWriter.ParcelHelper.writeHeader(dest, 1, 4);
+		ParcelHelper.writeHeader(dest, 1, 4);
 		dest.writeInt(intValue);
 		boolean firstFlag = obj.ˋ;
-		ParcelWriter.ParcelHelper.writeHeader(dest, 2, 4);
+		ParcelHelper.writeHeader(dest, 2, 4);
 		dest.writeInt(firstFlag ? 1 : 0);
 		boolean secondFlag = obj.ˎ;
-		ParcelWriter.ParcelHelper.writeHeader(dest, 3, 4);
+		ParcelHelper.writeHeader(dest, 3, 4);
 		dest.writeInt(secondFlag ? 1 : 0);
-		ParcelWriter.ParcelHelper.writeString(dest, 4, obj.ˏ, false);
-		ParcelWriter.ParcelHelper.writeString(dest, 5, obj.ᐝ, false);
-		ParcelWriter.ParcelHelper.writeString(dest, 6, obj.ʻ, false);
-		ParcelWriter.ParcelHelper.writeString(dest, 7, obj.ʼ, false);
-		ParcelWriter.ParcelHelper.writeString(dest, 8, obj.ʽ, false);
+		ParcelHelper.writeString(dest, 4, obj.ˏ, false);
+		ParcelHelper.writeString(dest, 5, obj.ᐝ, false);
+		ParcelHelper.writeString(dest, 6, obj.ʻ, false);
+		ParcelHelper.writeString(dest, 7, obj.ʼ, false);
+		ParcelHelper.writeString(dest, 8, obj.ʽ, false);
 		int endPos = dest.dataPosition();
 		// write the payload length into the placeholder just before the payload
 		dest.setDataPosition(pos - 4);
@@ -49,7 +49,7 @@ public final class ParcelableCollaboratorCreator implements Parcelable.Creator {
 	public final Object createFromParcel(Parcel in) {
 		// The length prefix gives the end position. Fields absent from the parcel keep 0, false or
 		// null.
-		int end = ParcelWriter.ParcelHelper.readSize(in);
+		int end = ParcelHelper.readSize(in);
 		int intValue = 0;
 		boolean secondFlag = false;
 		String string4 = null;
@@ -64,34 +64,34 @@ public final class ParcelableCollaboratorCreator implements Parcelable.Creator {
 			// rejected, and a repeated id keeps its last value.
 			switch (65535 & header) {
 			case 1:
-				ParcelWriter.ParcelHelper.checkFieldSize(in, header, 4);
+				ParcelHelper.checkFieldSize(in, header, 4);
 				intValue = in.readInt();
 				break;
 			case 2:
-				ParcelWriter.ParcelHelper.checkFieldSize(in, header, 4);
+				ParcelHelper.checkFieldSize(in, header, 4);
 				firstFlag = in.readInt() != 0;
 				break;
 			case 3:
-				ParcelWriter.ParcelHelper.checkFieldSize(in, header, 4);
+				ParcelHelper.checkFieldSize(in, header, 4);
 				secondFlag = in.readInt() != 0;
 				break;
 			case 4:
-				string4 = ParcelWriter.ParcelHelper.readString(in, header);
+				string4 = ParcelHelper.readString(in, header);
 				break;
 			case 5:
-				string5 = ParcelWriter.ParcelHelper.readString(in, header);
+				string5 = ParcelHelper.readString(in, header);
 				break;
 			case 6:
-				string6 = ParcelWriter.ParcelHelper.readString(in, header);
+				string6 = ParcelHelper.readString(in, header);
 				break;
 			case 7:
-				string7 = ParcelWriter.ParcelHelper.readString(in, header);
+				string7 = ParcelHelper.readString(in, header);
 				break;
 			case 8:
-				string8 = ParcelWriter.ParcelHelper.readString(in, header);
+				string8 = ParcelHelper.readString(in, header);
 				break;
 			default:
-				ParcelWriter.ParcelHelper.skipField(in, header);
+				ParcelHelper.skipField(in, header);
 				break;
 			}
 		}

@@ -16,7 +16,7 @@ import com.google.android.gms.drive.realtime.internal.event.ParcelableObjectChan
 public final class ParcelableEventListCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public Object createFromParcel(Parcel in) {
-        int size = ParcelHelper.helper.readHeader(in);
+        int size = ParcelHelper.readHeader(in);
         int versionCode = 0;
         ParcelableEvent[] events = null;
         DataHolder holder = null;
@@ -28,26 +28,26 @@ public final class ParcelableEventListCreator implements Parcelable.Creator {
             int type = 65535 & header;
             switch (type) {
                 case 1:
-                    ParcelHelper.helper.checkSize(in, header, 4);
+                    ParcelHelper.checkSize(in, header, 4);
                     versionCode = in.readInt();
                     break;
                 case 2:
-                    events = ParcelHelper.helper.readParcelableArray(in, header, ParcelableEvent.CREATOR);
+                    events = ParcelHelper.readParcelableArray(in, header, ParcelableEvent.CREATOR);
                     break;
                 case 3:
-                    holder = ParcelHelper.helper.readParcelable(in, header, DataHolder.CREATOR);
+                    holder = ParcelHelper.readParcelable(in, header, DataHolder.CREATOR);
                     break;
                 case 4:
-                    ParcelHelper.helper.checkSize(in, header, 4);
+                    ParcelHelper.checkSize(in, header, 4);
                     // The flag is stored as an int; any nonzero value reads as true, and the
                     // writer emits only 1 or 0.
                     complete = in.readInt() != 0;
                     break;
                 case 5:
-                    changedEvents = ParcelHelper.helper.readParcelableArray(in, header, ParcelableObjectChangedEvent.CREATOR);
+                    changedEvents = ParcelHelper.readParcelableArray(in, header, ParcelableObjectChangedEvent.CREATOR);
                     break;
                 default:
-                    ParcelHelper.helper.skipUnknown(in, header);
+                    ParcelHelper.skipUnknown(in, header);
                     break;
             }
         }
@@ -69,15 +69,15 @@ public final class ParcelableEventListCreator implements Parcelable.Creator {
         // Length placeholder, patched after the body is written.
         dest.writeInt(0);
         int start = dest.dataPosition();
-        ParcelHelper.helper.writeHeader(dest, 1, 4);
+        ParcelHelper.writeHeader(dest, 1, 4);
         dest.writeInt(obj.ˊ);
         // The array writers take no trailing boolean argument, unlike the single-parcelable writes
         // in this method.
-        ParcelHelper.helper.write(dest, 2, obj.ˋ, flags);
-        ParcelHelper.helper.write(dest, 3, obj.ˎ, flags, false);
-        ParcelHelper.helper.writeHeader(dest, 4, 4);
+        ParcelHelper.write(dest, 2, obj.ˋ, flags);
+        ParcelHelper.write(dest, 3, obj.ˎ, flags, false);
+        ParcelHelper.writeHeader(dest, 4, 4);
         dest.writeInt(obj.ˏ ? 1 : 0);
-        ParcelHelper.helper.write(dest, 5, obj.ᐝ, flags);
+        ParcelHelper.write(dest, 5, obj.ᐝ, flags);
         int end = dest.dataPosition();
         // Patch the length slot at start - 4 with the body size, then seek back to end.
         dest.setDataPosition(start - 4);

@@ -17,14 +17,14 @@ public final class ParcelableIndexReferenceCreator implements Parcelable.Creator
 		dest.writeInt(0);
 		int pos = dest.dataPosition();
 		int firstInt = obj.ˊ;
-		ParcelWriter.ParcelHelper.writeHeader(dest, 1, 4);
+		ParcelHelper.writeHeader(dest, 1, 4);
 		dest.writeInt(firstInt);
-		ParcelWriter.ParcelHelper.writeString(dest, 2, obj.ˋ, false);
+		ParcelHelper.writeString(dest, 2, obj.ˋ, false);
 		int secondInt = obj.ˎ;
-		ParcelWriter.ParcelHelper.writeHeader(dest, 3, 4);
+		ParcelHelper.writeHeader(dest, 3, 4);
 		dest.writeInt(secondInt);
 		boolean flag = obj.ˏ;
-		ParcelWriter.ParcelHelper.writeHeader(dest, 4, 4);
+		ParcelHelper.writeHeader(dest, 4, 4);
 		dest.writeInt(flag ? 1 : 0);
 		int endPos = dest.dataPosition();
 		// write the payload length into the placeholder just before the payload
@@ -42,7 +42,7 @@ public final class ParcelableIndexReferenceCreator implements Parcelable.Creator
 
 	@Override // android.os.Parcelable.Creator
 	public final Object createFromParcel(Parcel in) {
-		int end = ParcelWriter.ParcelHelper.readSize(in);
+		int end = ParcelHelper.readSize(in);
 		String text = null;
 		int firstInt = 0;
 		int secondInt = 0;
@@ -52,22 +52,22 @@ public final class ParcelableIndexReferenceCreator implements Parcelable.Creator
 			// Field ids arrive in any order, so each field is matched by its id, not its position.
 			switch (65535 & header) {
 			case 1:
-				ParcelWriter.ParcelHelper.checkFieldSize(in, header, 4);
+				ParcelHelper.checkFieldSize(in, header, 4);
 				firstInt = in.readInt();
 				break;
 			case 2:
-				text = ParcelWriter.ParcelHelper.readString(in, header);
+				text = ParcelHelper.readString(in, header);
 				break;
 			case 3:
-				ParcelWriter.ParcelHelper.checkFieldSize(in, header, 4);
+				ParcelHelper.checkFieldSize(in, header, 4);
 				secondInt = in.readInt();
 				break;
 			case 4:
-				ParcelWriter.ParcelHelper.checkFieldSize(in, header, 4);
+				ParcelHelper.checkFieldSize(in, header, 4);
 				flag = in.readInt() != 0;
 				break;
 			default:
-				ParcelWriter.ParcelHelper.skipField(in, header);
+				ParcelHelper.skipField(in, header);
 				break;
 			}
 		}

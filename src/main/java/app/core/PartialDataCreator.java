@@ -33,121 +33,121 @@ public final class PartialDataCreator
 		if (presentFields.contains(1))
 		{
 			int field1 = partialData.ˋ;
-			ParcelHelper.helper.writeHeader(out, 1, 4);
+			ParcelHelper.writeHeader(out, 1, 4);
 			out.writeInt(field1);
 		}
 		if (presentFields.contains(2))
 		{
-			ParcelHelper.helper.writeString(out, 2, partialData.ˎ, true);
+			ParcelHelper.writeString(out, 2, partialData.ˎ, true);
 		}
 		if (presentFields.contains(3))
 		{
-			ParcelHelper.helper.writeParcelable(out, 3, partialData.ˏ, flags, true);
+			ParcelHelper.writeParcelable(out, 3, partialData.ˏ, flags, true);
 		}
 		if (presentFields.contains(4))
 		{
-			ParcelHelper.helper.writeString(out, 4, partialData.ᐝ, true);
+			ParcelHelper.writeString(out, 4, partialData.ᐝ, true);
 		}
 		if (presentFields.contains(5))
 		{
-			ParcelHelper.helper.writeString(out, 5, partialData.ʻ, true);
+			ParcelHelper.writeString(out, 5, partialData.ʻ, true);
 		}
 		if (presentFields.contains(6))
 		{
 			int field6 = partialData.ʼ;
-			ParcelHelper.helper.writeHeader(out, 6, 4);
+			ParcelHelper.writeHeader(out, 6, 4);
 			out.writeInt(field6);
 		}
 		if (presentFields.contains(7))
 		{
-			ParcelHelper.helper.writeParcelable(out, 7, partialData.ʽ, flags, true);
+			ParcelHelper.writeParcelable(out, 7, partialData.ʽ, flags, true);
 		}
 		if (presentFields.contains(8))
 		{
-			ParcelHelper.helper.writeString(out, 8, partialData.ͺ, true);
+			ParcelHelper.writeString(out, 8, partialData.ͺ, true);
 		}
 		if (presentFields.contains(9))
 		{
-			ParcelHelper.helper.writeString(out, 9, partialData.ι, true);
+			ParcelHelper.writeString(out, 9, partialData.ι, true);
 		}
 		// Ids 10, 11, 13 and 17 are never written; the reader sends them to the skip path.
 		if (presentFields.contains(12))
 		{
 			int field12 = partialData.ʾ;
-			ParcelHelper.helper.writeHeader(out, 12, 4);
+			ParcelHelper.writeHeader(out, 12, 4);
 			out.writeInt(field12);
 		}
 		if (presentFields.contains(14))
 		{
-			ParcelHelper.helper.writeString(out, 14, partialData.ʿ, true);
+			ParcelHelper.writeString(out, 14, partialData.ʿ, true);
 		}
 		if (presentFields.contains(15))
 		{
-			ParcelHelper.helper.writeParcelable(out, 15, partialData.ˈ, flags, true);
+			ParcelHelper.writeParcelable(out, 15, partialData.ˈ, flags, true);
 		}
 		if (presentFields.contains(16))
 		{
 			boolean field16 = partialData.ˉ;
-			ParcelHelper.helper.writeHeader(out, 16, 4);
+			ParcelHelper.writeHeader(out, 16, 4);
 			out.writeInt(field16 ? 1 : 0);
 		}
 		// Some pairs are written higher id first (19 before 18, 21 before 20); the reader matches
 		// by id, so the order in the stream does not matter.
 		if (presentFields.contains(19))
 		{
-			ParcelHelper.helper.writeParcelable(out, 19, partialData.ˍ, flags, true);
+			ParcelHelper.writeParcelable(out, 19, partialData.ˍ, flags, true);
 		}
 		if (presentFields.contains(18))
 		{
-			ParcelHelper.helper.writeString(out, 18, partialData.ˌ, true);
+			ParcelHelper.writeString(out, 18, partialData.ˌ, true);
 		}
 		if (presentFields.contains(21))
 		{
 			int field21 = partialData.ـ;
-			ParcelHelper.helper.writeHeader(out, 21, 4);
+			ParcelHelper.writeHeader(out, 21, 4);
 			out.writeInt(field21);
 		}
 		if (presentFields.contains(20))
 		{
-			ParcelHelper.helper.writeString(out, 20, partialData.ˑ, true);
+			ParcelHelper.writeString(out, 20, partialData.ˑ, true);
 		}
 		if (presentFields.contains(23))
 		{
-			ParcelHelper.helper.writeTypedList(out, 23, partialData.ᐨ, true);
+			ParcelHelper.writeTypedList(out, 23, partialData.ᐨ, true);
 		}
 		if (presentFields.contains(22))
 		{
-			ParcelHelper.helper.writeTypedList(out, 22, partialData.ᐧ, true);
+			ParcelHelper.writeTypedList(out, 22, partialData.ᐧ, true);
 		}
 		if (presentFields.contains(25))
 		{
 			int field25 = partialData.ﾞ;
-			ParcelHelper.helper.writeHeader(out, 25, 4);
+			ParcelHelper.writeHeader(out, 25, 4);
 			out.writeInt(field25);
 		}
 		if (presentFields.contains(24))
 		{
 			int field24 = partialData.ﹳ;
-			ParcelHelper.helper.writeHeader(out, 24, 4);
+			ParcelHelper.writeHeader(out, 24, 4);
 			out.writeInt(field24);
 		}
 		if (presentFields.contains(27))
 		{
-			ParcelHelper.helper.writeString(out, 27, partialData.ՙ, true);
+			ParcelHelper.writeString(out, 27, partialData.ՙ, true);
 		}
 		if (presentFields.contains(26))
 		{
-			ParcelHelper.helper.writeString(out, 26, partialData.ʹ, true);
+			ParcelHelper.writeString(out, 26, partialData.ʹ, true);
 		}
 		if (presentFields.contains(29))
 		{
 			boolean field29 = partialData.ٴ;
-			ParcelHelper.helper.writeHeader(out, 29, 4);
+			ParcelHelper.writeHeader(out, 29, 4);
 			out.writeInt(field29 ? 1 : 0);
 		}
 		if (presentFields.contains(28))
 		{
-			ParcelHelper.helper.writeTypedList(out, 28, partialData.י, true);
+			ParcelHelper.writeTypedList(out, 28, partialData.י, true);
 		}
 		int dataEnd = out.dataPosition();
 		int size = dataEnd - dataStart;
@@ -165,7 +165,7 @@ public final class PartialDataCreator
 	@Override
 	public final Object createFromParcel(Parcel parcel)
 	{
-		int validateObjectHeader = ParcelHelper.helper.validateObjectHeader(parcel);
+		int validateObjectHeader = ParcelHelper.validateObjectHeader(parcel);
 		// Records every field id actually read, so a round trip keeps the same set of present
 		// fields as the writer had.
 		HashSet<Integer> set = new HashSet<Integer>();
@@ -201,113 +201,113 @@ public final class PartialDataCreator
 			{
 				default:
 					// Unknown ids are skipped and are not added to the set.
-					ParcelHelper.helper.skipUnknownField(parcel, header);
+					ParcelHelper.skipUnknownField(parcel, header);
 					break;
 				case 1:
-					ParcelHelper.helper.ensureSize(parcel, header, 4);
+					ParcelHelper.ensureSize(parcel, header, 4);
 					field1 = parcel.readInt();
 					set.add(Integer.valueOf(1));
 					break;
 				case 2:
-					field2 = ParcelHelper.helper.createString(parcel, header);
+					field2 = ParcelHelper.createString(parcel, header);
 					set.add(Integer.valueOf(2));
 					break;
 				case 3:
-					field3 = ParcelHelper.helper.createParcelable(parcel, header, kt.a.CREATOR);
+					field3 = ParcelHelper.createParcelable(parcel, header, kt.a.CREATOR);
 					set.add(Integer.valueOf(3));
 					break;
 				case 4:
-					field4 = ParcelHelper.helper.createString(parcel, header);
+					field4 = ParcelHelper.createString(parcel, header);
 					set.add(Integer.valueOf(4));
 					break;
 				case 5:
-					field5 = ParcelHelper.helper.createString(parcel, header);
+					field5 = ParcelHelper.createString(parcel, header);
 					set.add(Integer.valueOf(5));
 					break;
 				case 6:
-					ParcelHelper.helper.ensureSize(parcel, header, 4);
+					ParcelHelper.ensureSize(parcel, header, 4);
 					field6 = parcel.readInt();
 					set.add(Integer.valueOf(6));
 					break;
 				case 7:
-					field7 = ParcelHelper.helper.createParcelable(parcel, header, kt.b.CREATOR);
+					field7 = ParcelHelper.createParcelable(parcel, header, kt.b.CREATOR);
 					set.add(Integer.valueOf(7));
 					break;
 				case 8:
-					field8 = ParcelHelper.helper.createString(parcel, header);
+					field8 = ParcelHelper.createString(parcel, header);
 					set.add(Integer.valueOf(8));
 					break;
 				case 9:
-					field9 = ParcelHelper.helper.createString(parcel, header);
+					field9 = ParcelHelper.createString(parcel, header);
 					set.add(Integer.valueOf(9));
 					break;
 				case 12:
-					ParcelHelper.helper.ensureSize(parcel, header, 4);
+					ParcelHelper.ensureSize(parcel, header, 4);
 					field12 = parcel.readInt();
 					set.add(Integer.valueOf(12));
 					break;
 				case 14:
-					field14 = ParcelHelper.helper.createString(parcel, header);
+					field14 = ParcelHelper.createString(parcel, header);
 					set.add(Integer.valueOf(14));
 					break;
 				case 15:
-					field15 = ParcelHelper.helper.createParcelable(parcel, header, kt.c.CREATOR);
+					field15 = ParcelHelper.createParcelable(parcel, header, kt.c.CREATOR);
 					set.add(Integer.valueOf(15));
 					break;
 				case 16:
-					ParcelHelper.helper.ensureSize(parcel, header, 4);
+					ParcelHelper.ensureSize(parcel, header, 4);
 					field16 = parcel.readInt() != 0;
 					set.add(Integer.valueOf(16));
 					break;
 				case 18:
-					field18 = ParcelHelper.helper.createString(parcel, header);
+					field18 = ParcelHelper.createString(parcel, header);
 					set.add(Integer.valueOf(18));
 					break;
 				case 19:
-					field19 = ParcelHelper.helper.createParcelable(parcel, header, kt.d.CREATOR);
+					field19 = ParcelHelper.createParcelable(parcel, header, kt.d.CREATOR);
 					set.add(Integer.valueOf(19));
 					break;
 				case 20:
-					field20 = ParcelHelper.helper.createString(parcel, header);
+					field20 = ParcelHelper.createString(parcel, header);
 					set.add(Integer.valueOf(20));
 					break;
 				case 21:
-					ParcelHelper.helper.ensureSize(parcel, header, 4);
+					ParcelHelper.ensureSize(parcel, header, 4);
 					field21 = parcel.readInt();
 					set.add(Integer.valueOf(21));
 					break;
 				case 22:
-					field22 = ParcelHelper.helper.createTypedList(parcel, header, kt.f.CREATOR);
+					field22 = ParcelHelper.createTypedList(parcel, header, kt.f.CREATOR);
 					set.add(Integer.valueOf(22));
 					break;
 				case 23:
-					field23 = ParcelHelper.helper.createTypedList(parcel, header, kt.g.CREATOR);
+					field23 = ParcelHelper.createTypedList(parcel, header, kt.g.CREATOR);
 					set.add(Integer.valueOf(23));
 					break;
 				case 24:
-					ParcelHelper.helper.ensureSize(parcel, header, 4);
+					ParcelHelper.ensureSize(parcel, header, 4);
 					field24 = parcel.readInt();
 					set.add(Integer.valueOf(24));
 					break;
 				case 25:
-					ParcelHelper.helper.ensureSize(parcel, header, 4);
+					ParcelHelper.ensureSize(parcel, header, 4);
 					field25 = parcel.readInt();
 					set.add(Integer.valueOf(25));
 					break;
 				case 26:
-					field26 = ParcelHelper.helper.createString(parcel, header);
+					field26 = ParcelHelper.createString(parcel, header);
 					set.add(Integer.valueOf(26));
 					break;
 				case 27:
-					field27 = ParcelHelper.helper.createString(parcel, header);
+					field27 = ParcelHelper.createString(parcel, header);
 					set.add(Integer.valueOf(27));
 					break;
 				case 28:
-					field28 = ParcelHelper.helper.createTypedList(parcel, header, kt.h.CREATOR);
+					field28 = ParcelHelper.createTypedList(parcel, header, kt.h.CREATOR);
 					set.add(Integer.valueOf(28));
 					break;
 				case 29:
-					ParcelHelper.helper.ensureSize(parcel, header, 4);
+					ParcelHelper.ensureSize(parcel, header, 4);
 					field29 = parcel.readInt() != 0;
 					set.add(Integer.valueOf(29));
 					break;

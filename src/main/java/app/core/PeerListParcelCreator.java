@@ -18,37 +18,37 @@ public final class PeerListParcelCreator implements Parcelable.Creator {
 		boolean bool = false;
 		ArrayList<String> stringList = null;
 		ArrayList secondList = null;
-		int i = ParcelWriter.helper.readSize(parcel);
+		int i = ParcelHelper.readSize(parcel);
 		int j = 0;
 		while (parcel.dataPosition() < i) {
 			int header = parcel.readInt();
 			switch (header & 0xFFFF)
 			{
 				case 1:
-					firstList = ParcelWriter.helper.readTypedList(parcel, header, jt.CREATOR);
+					firstList = ParcelHelper.readTypedList(parcel, header, jt.CREATOR);
 					break;
 				case 1000:
-					ParcelWriter.helper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkHeaderSize(parcel, header, 4);
 					j = parcel.readInt();
 					break;
 				case 2:
-					firstText = ParcelWriter.helper.readString(parcel, header);
+					firstText = ParcelHelper.readString(parcel, header);
 					break;
 				case 3:
-					ParcelWriter.helper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkHeaderSize(parcel, header, 4);
 					bool = parcel.readInt() != 0;
 					break;
 				case 4:
-					secondList = ParcelWriter.helper.readTypedList(parcel, header, jx.CREATOR);
+					secondList = ParcelHelper.readTypedList(parcel, header, jx.CREATOR);
 					break;
 				case 5:
-					secondText = ParcelWriter.helper.readString(parcel, header);
+					secondText = ParcelHelper.readString(parcel, header);
 					break;
 				case 6:
-					stringList = ParcelWriter.helper.readStringList(parcel, header);
+					stringList = ParcelHelper.readStringList(parcel, header);
 					break;
 				default:
-					ParcelWriter.helper.skipUnknownField(parcel, header);
+					ParcelHelper.skipUnknownField(parcel, header);
 			}
 		}
 		if (parcel.dataPosition() != i) {
@@ -62,15 +62,15 @@ public final class PeerListParcelCreator implements Parcelable.Creator {
 		parcel.writeInt(-45243);
 		parcel.writeInt(0);
 		int start = parcel.dataPosition();
-		ParcelWriter.helper.writeTypedList(parcel, 1, value.ˋ, false);
-		ParcelWriter.helper.writeHeader(parcel, 1000, 4);
+		ParcelHelper.writeTypedList(parcel, 1, value.ˋ, false);
+		ParcelHelper.writeHeader(parcel, 1000, 4);
 		parcel.writeInt(value.ˊ);
-		ParcelWriter.helper.writeString(parcel, 2, value.ˎ, false);
-		ParcelWriter.helper.writeHeader(parcel, 3, 4);
+		ParcelHelper.writeString(parcel, 2, value.ˎ, false);
+		ParcelHelper.writeHeader(parcel, 3, 4);
 		parcel.writeInt(value.ˏ ? 1 : 0);
-		ParcelWriter.helper.writeTypedList(parcel, 4, value.ᐝ, false);
-		ParcelWriter.helper.writeString(parcel, 5, value.ʻ, false);
-		ParcelWriter.helper.writeStringList(parcel, 6, value.ʼ, false);
+		ParcelHelper.writeTypedList(parcel, 4, value.ᐝ, false);
+		ParcelHelper.writeString(parcel, 5, value.ʻ, false);
+		ParcelHelper.writeStringList(parcel, 6, value.ʼ, false);
 		int end = parcel.dataPosition();
 		int size = end - start;
 		parcel.setDataPosition(start - 4);

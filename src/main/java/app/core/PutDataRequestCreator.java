@@ -19,13 +19,13 @@ public final class PutDataRequestCreator implements Parcelable.Creator
     	
     	int beginPos = parcel.dataPosition();
     	int intValue = putDataRequest.ˊ;
-    	ParcelHelper.helper.writeFieldHeader(parcel, 1, 4);
+    	ParcelHelper.writeFieldHeader(parcel, 1, 4);
     	parcel.writeInt(intValue);
     	// The Uri is written as field 2 and read back through Uri.CREATOR.
-    	ParcelHelper.helper.writeParcelable(parcel, 2, putDataRequest.ˋ, flags, false);
+    	ParcelHelper.writeParcelable(parcel, 2, putDataRequest.ˋ, flags, false);
     	// The Bundle is field 4; there is no field 3, so the numbers have a gap.
-    	ParcelHelper.helper.writeBundle(parcel, 4, putDataRequest.ˎ);
-    	ParcelHelper.helper.writeByteArray(parcel, 5, putDataRequest.ˏ);
+    	ParcelHelper.writeBundle(parcel, 4, putDataRequest.ˎ);
+    	ParcelHelper.writeByteArray(parcel, 5, putDataRequest.ˏ);
     	
         int endPos = parcel.dataPosition();
         int size = endPos - beginPos;
@@ -42,7 +42,7 @@ public final class PutDataRequestCreator implements Parcelable.Creator
     
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-    	int size = ParcelHelper.helper.readSize(parcel);
+    	int size = ParcelHelper.readSize(parcel);
     	int iCode = 0;
     	Uri uri = null;
     	Bundle bundle = null;
@@ -53,20 +53,20 @@ public final class PutDataRequestCreator implements Parcelable.Creator
     		// Field 3, if present, falls through to the default case and is skipped.
     		switch(pos & 0xffff) {
     			case 1:
-    				ParcelHelper.helper.checkFieldSize(parcel, pos, 4);
+    				ParcelHelper.checkFieldSize(parcel, pos, 4);
     				iCode = parcel.readInt();
     				continue;
     			case 2:
-    				uri = ParcelHelper.helper.readParcelable(parcel, pos, Uri.CREATOR);
+    				uri = ParcelHelper.readParcelable(parcel, pos, Uri.CREATOR);
     				continue;
     			case 4:
-    				bundle = ParcelHelper.helper.readBundle(parcel, pos);
+    				bundle = ParcelHelper.readBundle(parcel, pos);
     				continue;
     			case 5:
-    				array = ParcelHelper.helper.readByteArray(parcel, pos);
+    				array = ParcelHelper.readByteArray(parcel, pos);
     				continue;
     			default:
-    				ParcelHelper.helper.skipUnknownField(parcel, pos);
+    				ParcelHelper.skipUnknownField(parcel, pos);
     				continue;
     		}
     	}

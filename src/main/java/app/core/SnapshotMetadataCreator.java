@@ -18,7 +18,7 @@ public final class SnapshotMetadataCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // readSize returns the offset where this object ends, not where it starts; every field must be
     // read before that offset.
-    int headerStart = ParcelWriter.helper.readSize(parcel);
+    int headerStart = ParcelHelper.readSize(parcel);
     GameEntity game = null;
     PlayerEntity player = null;
     String deviceName = null;
@@ -37,52 +37,52 @@ public final class SnapshotMetadataCreator implements Parcelable.Creator {
       int parcelableId = parcel.readInt();
       switch (0xffff & parcelableId) {
         case 1 :
-          game = ParcelWriter.helper.<GameEntity>readParcelable(parcel, parcelableId,
+          game = ParcelHelper.<GameEntity>readParcelable(parcel, parcelableId,
               GameEntity.CREATOR);
           break;
         case 2 :
-          player = ParcelWriter.helper.<PlayerEntity>readParcelable(parcel, parcelableId,
+          player = ParcelHelper.<PlayerEntity>readParcelable(parcel, parcelableId,
               PlayerEntity.CREATOR);
           break;
         case 3 :
-          deviceName = ParcelWriter.helper.readString(parcel, parcelableId);
+          deviceName = ParcelHelper.readString(parcel, parcelableId);
           break;
         case 5 :
-          coverImageUri = ParcelWriter.helper.<Uri>readParcelable(parcel, parcelableId,
+          coverImageUri = ParcelHelper.<Uri>readParcelable(parcel, parcelableId,
               Uri.CREATOR);
           break;
         case 6 :
-          coverImageUrl = ParcelWriter.helper.readString(parcel, parcelableId);
+          coverImageUrl = ParcelHelper.readString(parcel, parcelableId);
           break;
         case 7 :
-          title = ParcelWriter.helper.readString(parcel, parcelableId);
+          title = ParcelHelper.readString(parcel, parcelableId);
           break;
         case 8 :
-          description = ParcelWriter.helper.readString(parcel, parcelableId);
+          description = ParcelHelper.readString(parcel, parcelableId);
           break;
         case 9 :
           // Fixed-width fields must declare exactly their width (8 bytes for a long, 4 for a float
           // or int) before the value is read.
-          ParcelWriter.helper.assertSize(parcel, parcelableId, 8);
+          ParcelHelper.assertSize(parcel, parcelableId, 8);
           lastModifiedTimestamp = parcel.readLong();
           break;
         case 10 :
-          ParcelWriter.helper.assertSize(parcel, parcelableId, 8);
+          ParcelHelper.assertSize(parcel, parcelableId, 8);
           playedTime = parcel.readLong();
           break;
         case 11 :
-          ParcelWriter.helper.assertSize(parcel, parcelableId, 4);
+          ParcelHelper.assertSize(parcel, parcelableId, 4);
           progressValue = parcel.readFloat();
           break;
         case 12 :
-          uniqueName = ParcelWriter.helper.readString(parcel, parcelableId);
+          uniqueName = ParcelHelper.readString(parcel, parcelableId);
           break;
         case 1000 :
-          ParcelWriter.helper.assertSize(parcel, parcelableId, 4);
+          ParcelHelper.assertSize(parcel, parcelableId, 4);
           versionCode = parcel.readInt();
           break;
         default :
-          ParcelWriter.helper.skipUnknown(parcel, parcelableId);
+          ParcelHelper.skipUnknown(parcel, parcelableId);
           break;
       }
     }
@@ -112,22 +112,22 @@ public final class SnapshotMetadataCreator implements Parcelable.Creator {
     int start = dest.dataPosition();
     // Fields are written in the order 1, 1000, 2, 3, 5 and so on, and id 4 is never written. This
     // is fine because the reader dispatches on id, not position.
-    ParcelWriter.helper.writeParcelable(dest, 1, target.ˋ, flags, false);
-    ParcelWriter.helper.writeHeader(dest, 1000, 4);
+    ParcelHelper.writeParcelable(dest, 1, target.ˋ, flags, false);
+    ParcelHelper.writeHeader(dest, 1000, 4);
     dest.writeInt(target.ˊ);
-    ParcelWriter.helper.writeParcelable(dest, 2, target.ˎ, flags, false);
-    ParcelWriter.helper.writeString(dest, 3, target.ˏ, false);
-    ParcelWriter.helper.writeParcelable(dest, 5, target.ᐝ, flags, false);
-    ParcelWriter.helper.writeString(dest, 6, target.ʻ, false);
-    ParcelWriter.helper.writeString(dest, 7, target.ʼ, false);
-    ParcelWriter.helper.writeString(dest, 8, target.ʽ, false);
-    ParcelWriter.helper.writeHeader(dest, 9, 8);
+    ParcelHelper.writeParcelable(dest, 2, target.ˎ, flags, false);
+    ParcelHelper.writeString(dest, 3, target.ˏ, false);
+    ParcelHelper.writeParcelable(dest, 5, target.ᐝ, flags, false);
+    ParcelHelper.writeString(dest, 6, target.ʻ, false);
+    ParcelHelper.writeString(dest, 7, target.ʼ, false);
+    ParcelHelper.writeString(dest, 8, target.ʽ, false);
+    ParcelHelper.writeHeader(dest, 9, 8);
     dest.writeLong(target.ͺ);
-    ParcelWriter.helper.writeHeader(dest, 10, 8);
+    ParcelHelper.writeHeader(dest, 10, 8);
     dest.writeLong(target.ι);
-    ParcelWriter.helper.writeHeader(dest, 11, 4);
+    ParcelHelper.writeHeader(dest, 11, 4);
     dest.writeFloat(target.ʾ);
-    ParcelWriter.helper.writeString(dest, 12, target.ʿ, false);
+    ParcelHelper.writeString(dest, 12, target.ʿ, false);
     int end = dest.dataPosition();
     // The size placeholder sits 4 bytes before start. For example, with start at 8 and 120 bytes
     // of fields, end is 128 and 120 is written at offset 4.

@@ -16,11 +16,11 @@ public final class StreetViewLocationParcelCreator implements Parcelable.Creator
     parcel.writeInt(-45243);
     parcel.writeInt(0);
     int start = parcel.dataPosition();
-    ParcelWriter.helper.writeHeader(parcel, 1, 4);
+    ParcelHelper.writeHeader(parcel, 1, 4);
     parcel.writeInt(location.ˊ);
-    ParcelWriter.helper.writeTypedArray(parcel, 2, location.ˋ, flags);
-    ParcelWriter.helper.writeParcelable(parcel, 3, location.ˎ, flags, false);
-    ParcelWriter.helper.writeString(parcel, 4, location.ˏ, false);
+    ParcelHelper.writeTypedArray(parcel, 2, location.ˋ, flags);
+    ParcelHelper.writeParcelable(parcel, 3, location.ˎ, flags, false);
+    ParcelHelper.writeString(parcel, 4, location.ˏ, false);
     int end = parcel.dataPosition();
     int size = end - start;
     parcel.setDataPosition(start - 4);
@@ -40,7 +40,7 @@ public final class StreetViewLocationParcelCreator implements Parcelable.Creator
     String panoId = null;
     StreetViewPanoramaLink[] links = null;
     LatLng position = null;
-    int i = ParcelWriter.helper.readSize(parcel);
+    int i = ParcelHelper.readSize(parcel);
     int j = 0;
     while (parcel.dataPosition() < i)
     {
@@ -48,20 +48,20 @@ public final class StreetViewLocationParcelCreator implements Parcelable.Creator
       switch (header & 0xFFFF)
       {
       case 1: 
-        ParcelWriter.helper.checkHeaderSize(parcel, header, 4);
+        ParcelHelper.checkHeaderSize(parcel, header, 4);
         j = parcel.readInt();
         break;
       case 2: 
-        links = ParcelWriter.helper.readTypedArray(parcel, header, StreetViewPanoramaLink.CREATOR);
+        links = ParcelHelper.readTypedArray(parcel, header, StreetViewPanoramaLink.CREATOR);
         break;
       case 3: 
-        position = ParcelWriter.helper.readParcelable(parcel, header, LatLng.CREATOR);
+        position = ParcelHelper.readParcelable(parcel, header, LatLng.CREATOR);
         break;
       case 4: 
-        panoId = ParcelWriter.helper.readString(parcel, header);
+        panoId = ParcelHelper.readString(parcel, header);
         break;
       default: 
-        ParcelWriter.helper.skipUnknownField(parcel, header);
+        ParcelHelper.skipUnknownField(parcel, header);
       }
     }
     if (parcel.dataPosition() != i) {

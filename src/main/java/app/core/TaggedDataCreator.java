@@ -21,14 +21,14 @@ public final class TaggedDataCreator implements Parcelable.Creator
     	
     	int beginPos = parcel.dataPosition();
     	int intValue = taggedData.ˊ;
-    	ParcelHelper.helper.writeFieldHeader(parcel, 1, 4);
+    	ParcelHelper.writeFieldHeader(parcel, 1, 4);
     	parcel.writeInt(intValue);
     	intValue = taggedData.ˋ;
     	// Field 2 is a plain int with a fixed four-byte header, like field 1.
-    	ParcelHelper.helper.writeFieldHeader(parcel, 2, 4);
+    	ParcelHelper.writeFieldHeader(parcel, 2, 4);
     	parcel.writeInt(intValue);
     	// Field 3 nests the ai object using the given flags.
-    	ParcelHelper.helper.writeParcelable(parcel, 3, taggedData.ˎ, flags, false);
+    	ParcelHelper.writeParcelable(parcel, 3, taggedData.ˎ, flags, false);
     	
         int endPos = parcel.dataPosition();
         int size = endPos - beginPos;
@@ -46,7 +46,7 @@ public final class TaggedDataCreator implements Parcelable.Creator
     
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-    	int size = ParcelHelper.helper.readSize(parcel);
+    	int size = ParcelHelper.readSize(parcel);
     	int iCode = 0;
     	int i = 0;
     	ai iBuilder = null;
@@ -56,19 +56,19 @@ public final class TaggedDataCreator implements Parcelable.Creator
     		// Field order in the parcel does not matter; each header names its field.
     		switch(pos & 0xffff) {
     			case 1:
-    				ParcelHelper.helper.checkFieldSize(parcel, pos, 4);
+    				ParcelHelper.checkFieldSize(parcel, pos, 4);
     				iCode = parcel.readInt();
     				continue;
     			case 2:
-    				ParcelHelper.helper.checkFieldSize(parcel, pos, 4);
+    				ParcelHelper.checkFieldSize(parcel, pos, 4);
     				i = parcel.readInt();
     				continue;
     			case 3:
     				// Read through ai.CREATOR; stays null when field 3 is absent.
-    				iBuilder = ParcelHelper.helper.readParcelable(parcel, pos, ai.CREATOR);
+    				iBuilder = ParcelHelper.readParcelable(parcel, pos, ai.CREATOR);
     				continue;
     			default:
-    				ParcelHelper.helper.skipUnknownField(parcel, pos);
+    				ParcelHelper.skipUnknownField(parcel, pos);
     				continue;
     		}
     	}

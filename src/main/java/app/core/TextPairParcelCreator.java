@@ -10,24 +10,24 @@ public final class TextPairParcelCreator implements Parcelable.Creator {
 	public static jp readFromParcel(Parcel parcel) {
 		String firstText = null;
 		String secondText = null;
-		int i = ParcelWriter.helper.readSize(parcel);
+		int i = ParcelHelper.readSize(parcel);
 		int j = 0;
 		while (parcel.dataPosition() < i) {
 			int header = parcel.readInt();
 			switch (header & 0xFFFF)
 			{
 				case 1:
-					ParcelWriter.helper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkHeaderSize(parcel, header, 4);
 					j = parcel.readInt();
 					break;
 				case 2:
-					firstText = ParcelWriter.helper.readString(parcel, header);
+					firstText = ParcelHelper.readString(parcel, header);
 					break;
 				case 3:
-					secondText = ParcelWriter.helper.readString(parcel, header);
+					secondText = ParcelHelper.readString(parcel, header);
 					break;
 				default:
-					ParcelWriter.helper.skipUnknownField(parcel, header);
+					ParcelHelper.skipUnknownField(parcel, header);
 			}
 		}
 		if (parcel.dataPosition() != i) {
@@ -41,10 +41,10 @@ public final class TextPairParcelCreator implements Parcelable.Creator {
 		parcel.writeInt(-45243);
 		parcel.writeInt(0);
 		int start = parcel.dataPosition();
-		ParcelWriter.helper.writeHeader(parcel, 1, 4);
+		ParcelHelper.writeHeader(parcel, 1, 4);
 		parcel.writeInt(value.ˊ);
-		ParcelWriter.helper.writeString(parcel, 2, value.ˋ, false);
-		ParcelWriter.helper.writeString(parcel, 3, value.ˎ, false);
+		ParcelHelper.writeString(parcel, 2, value.ˋ, false);
+		ParcelHelper.writeString(parcel, 3, value.ˎ, false);
 		int end = parcel.dataPosition();
 		int size = end - start;
 		parcel.setDataPosition(start - 4);

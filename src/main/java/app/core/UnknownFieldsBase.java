@@ -20,7 +20,7 @@ public abstract class UnknownFieldsBase {
     
     @Override
     public String toString() {
-        return ParcelHelper.helper.toDebugString(this);
+        return ParcelHelper.toDebugString(this);
     }
     
     /**

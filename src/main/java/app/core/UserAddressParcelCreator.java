@@ -21,28 +21,28 @@ public final class UserAddressParcelCreator implements Parcelable.Creator
         int start = parcel.dataPosition();
         int field1 = useraddress.ˊ;
         // Each field carries a header of its id and byte length; 4 means one int follows.
-        ParcelHelper.helper.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(field1);
         // The false flag passes the string as not mandatory, so a null field is left to the helper
         // rather than rejected here.
-        ParcelHelper.helper.writeString(parcel, 2, useraddress.ˋ, false);
-        ParcelHelper.helper.writeString(parcel, 3, useraddress.ˎ, false);
-        ParcelHelper.helper.writeString(parcel, 4, useraddress.ˏ, false);
-        ParcelHelper.helper.writeString(parcel, 5, useraddress.ᐝ, false);
-        ParcelHelper.helper.writeString(parcel, 6, useraddress.ʻ, false);
-        ParcelHelper.helper.writeString(parcel, 7, useraddress.ʼ, false);
-        ParcelHelper.helper.writeString(parcel, 8, useraddress.ʽ, false);
-        ParcelHelper.helper.writeString(parcel, 9, useraddress.ͺ, false);
-        ParcelHelper.helper.writeString(parcel, 10, useraddress.ι, false);
-        ParcelHelper.helper.writeString(parcel, 11, useraddress.ʾ, false);
-        ParcelHelper.helper.writeString(parcel, 12, useraddress.ʿ, false);
-        ParcelHelper.helper.writeString(parcel, 13, useraddress.ˈ, false);
+        ParcelHelper.writeString(parcel, 2, useraddress.ˋ, false);
+        ParcelHelper.writeString(parcel, 3, useraddress.ˎ, false);
+        ParcelHelper.writeString(parcel, 4, useraddress.ˏ, false);
+        ParcelHelper.writeString(parcel, 5, useraddress.ᐝ, false);
+        ParcelHelper.writeString(parcel, 6, useraddress.ʻ, false);
+        ParcelHelper.writeString(parcel, 7, useraddress.ʼ, false);
+        ParcelHelper.writeString(parcel, 8, useraddress.ʽ, false);
+        ParcelHelper.writeString(parcel, 9, useraddress.ͺ, false);
+        ParcelHelper.writeString(parcel, 10, useraddress.ι, false);
+        ParcelHelper.writeString(parcel, 11, useraddress.ʾ, false);
+        ParcelHelper.writeString(parcel, 12, useraddress.ʿ, false);
+        ParcelHelper.writeString(parcel, 13, useraddress.ˈ, false);
         // Booleans go out as a 4-byte int, 1 or 0, matching the read in case 14.
         boolean field14 = useraddress.ˉ;
-        ParcelHelper.helper.writeHeader(parcel, 14, 4);
+        ParcelHelper.writeHeader(parcel, 14, 4);
         parcel.writeInt(((field14) ? 1 : 0));
-        ParcelHelper.helper.writeString(parcel, 15, useraddress.ˌ, false);
-        ParcelHelper.helper.writeString(parcel, 16, useraddress.ˍ, false);
+        ParcelHelper.writeString(parcel, 15, useraddress.ˌ, false);
+        ParcelHelper.writeString(parcel, 16, useraddress.ˍ, false);
         // Backpatch: jump to the placeholder four bytes before start, write the payload size, then
         // return to the end so later writes append. For example, start 8 and end 120 store 112 at
         // position 4.
@@ -64,7 +64,7 @@ public final class UserAddressParcelCreator implements Parcelable.Creator
     {
         // Returns the absolute position where this object's payload ends; the loop must stop
         // exactly there.
-        int end = ParcelHelper.helper.validateObjectHeader(parcel);
+        int end = ParcelHelper.validateObjectHeader(parcel);
         // Fields missing from the parcel keep these defaults: 0, null or false.
         int field1 = 0;
         String field2 = null;
@@ -99,75 +99,75 @@ public final class UserAddressParcelCreator implements Parcelable.Creator
             {
             case 1: // '\001'
                 // The helper checks that the header declares 4 bytes before the raw int read.
-                ParcelHelper.helper.ensureSize(parcel, header, 4);
+                ParcelHelper.ensureSize(parcel, header, 4);
                 field1 = parcel.readInt();
                 break;
 
             case 2: // '\002'
-                field2 = ParcelHelper.helper.readString(parcel, header);
+                field2 = ParcelHelper.readString(parcel, header);
                 break;
 
             case 3: // '\003'
-                field3 = ParcelHelper.helper.readString(parcel, header);
+                field3 = ParcelHelper.readString(parcel, header);
                 break;
 
             case 4: // '\004'
-                field4 = ParcelHelper.helper.readString(parcel, header);
+                field4 = ParcelHelper.readString(parcel, header);
                 break;
 
             case 5: // '\005'
-                field5 = ParcelHelper.helper.readString(parcel, header);
+                field5 = ParcelHelper.readString(parcel, header);
                 break;
 
             case 6: // '\006'
-                field6 = ParcelHelper.helper.readString(parcel, header);
+                field6 = ParcelHelper.readString(parcel, header);
                 break;
 
             case 7: // '\007'
-                field7 = ParcelHelper.helper.readString(parcel, header);
+                field7 = ParcelHelper.readString(parcel, header);
                 break;
 
             case 8: // '\b'
-                field8 = ParcelHelper.helper.readString(parcel, header);
+                field8 = ParcelHelper.readString(parcel, header);
                 break;
 
             case 9: // '\t'
-                field9 = ParcelHelper.helper.readString(parcel, header);
+                field9 = ParcelHelper.readString(parcel, header);
                 break;
 
             case 10: // '\n'
-                field10 = ParcelHelper.helper.readString(parcel, header);
+                field10 = ParcelHelper.readString(parcel, header);
                 break;
 
             case 11: // '\013'
-                field11 = ParcelHelper.helper.readString(parcel, header);
+                field11 = ParcelHelper.readString(parcel, header);
                 break;
 
             case 12: // '\f'
-                field12 = ParcelHelper.helper.readString(parcel, header);
+                field12 = ParcelHelper.readString(parcel, header);
                 break;
 
             case 13: // '\r'
-                field13 = ParcelHelper.helper.readString(parcel, header);
+                field13 = ParcelHelper.readString(parcel, header);
                 break;
 
             case 14: // '\016'
-                ParcelHelper.helper.ensureSize(parcel, header, 4);
+                ParcelHelper.ensureSize(parcel, header, 4);
                 field14 = parcel.readInt() != 0;
                 break;
 
             case 15: // '\017'
-                field15 = ParcelHelper.helper.readString(parcel, header);
+                field15 = ParcelHelper.readString(parcel, header);
                 break;
 
             case 16: // '\020'
-                field16 = ParcelHelper.helper.readString(parcel, header);
+                field16 = ParcelHelper.readString(parcel, header);
                 break;
 
             // Unknown ids are skipped by their declared length, so newer writers with extra fields
             // can still be read.
             default:
-                ParcelHelper.helper.skipField(parcel, header);
+                ParcelHelper.skipField(parcel, header);
                 break;
             }
         } while(true);

@@ -17,7 +17,7 @@ public final class UserAddressRequestCreator implements Parcelable.Creator {
   @Override
     public final Object createFromParcel(Parcel parcel) {
     // This is the end offset of the object, and the loop stops there.
-    int headerStart = ParcelWriter.helper.readSize(parcel);
+    int headerStart = ParcelHelper.readSize(parcel);
     int versionCode = 0;
     ArrayList countrySpecifications = null;
     while (parcel.dataPosition() < headerStart) {
@@ -26,16 +26,16 @@ public final class UserAddressRequestCreator implements Parcelable.Creator {
       switch (0xffff & parcelableId) {
         case 1 :
           // The version must be declared as exactly 4 bytes.
-          ParcelWriter.helper.assertSize(parcel, parcelableId, 4);
+          ParcelHelper.assertSize(parcel, parcelableId, 4);
           versionCode = parcel.readInt();
           break;
         case 2 :
           // If field 2 never appears, the list stays null and is passed on as null.
-          countrySpecifications = ParcelWriter.helper.readTypedList(parcel, parcelableId,
+          countrySpecifications = ParcelHelper.readTypedList(parcel, parcelableId,
                                                                     CountrySpecification.CREATOR);
           break;
         default :
-          ParcelWriter.helper.skipUnknown(parcel, parcelableId);
+          ParcelHelper.skipUnknown(parcel, parcelableId);
           break;
       }
     }
@@ -58,9 +58,9 @@ public final class UserAddressRequestCreator implements Parcelable.Creator {
     dest.writeInt(0);
     // The size later stored at start - 4 counts only the bytes written after this point.
     int start = dest.dataPosition();
-    ParcelWriter.helper.writeHeader(dest, 1, 4);
+    ParcelHelper.writeHeader(dest, 1, 4);
     dest.writeInt(target.ˊ);
-    ParcelWriter.helper.writeTypedList(dest, 2, target.ˋ, false);
+    ParcelHelper.writeTypedList(dest, 2, target.ˋ, false);
     int end = dest.dataPosition();
     // Patch the placeholder with the field byte count, then restore the position to the end.
     dest.setDataPosition(start - 4);

@@ -24,11 +24,11 @@ public final class WalletAddressParcelCreator implements Parcelable.Creator
         parcel.writeInt(0);
         int start = parcel.dataPosition();
         int field1 = value.ˊ;
-        ParcelHelper.helper.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(field1);
-        ParcelHelper.helper.writeString(parcel, 2, value.ˋ, false);
+        ParcelHelper.writeString(parcel, 2, value.ˋ, false);
         // Field 3 is nested and read back with hz.a.CREATOR, so both creators must stay in step.
-        ParcelHelper.helper.writeParcelable(parcel, 3, value.ˎ, flags, false);
+        ParcelHelper.writeParcelable(parcel, 3, value.ˎ, flags, false);
         int end = parcel.dataPosition();
         int size = end - start;
         // Back up to the size placeholder, store the payload length, then return to the end.
@@ -46,7 +46,7 @@ public final class WalletAddressParcelCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = ParcelHelper.helper.validateObjectHeader(parcel);
+        int end = ParcelHelper.validateObjectHeader(parcel);
         String field2 = null;
         hz.a field3 = null;
         int field1 = 0;
@@ -63,20 +63,20 @@ public final class WalletAddressParcelCreator implements Parcelable.Creator
             switch(0xffff & header)
             {
             case 1: // '\001'
-                ParcelHelper.helper.ensureSize(parcel, header, 4);
+                ParcelHelper.ensureSize(parcel, header, 4);
                 field1 = parcel.readInt();
                 break;
 
             case 2: // '\002'
-                field2 = ParcelHelper.helper.readString(parcel, header);
+                field2 = ParcelHelper.readString(parcel, header);
                 break;
 
             case 3: // '\003'
-                field3 = ParcelHelper.helper.readParcelable(parcel, header, hz.a.CREATOR);
+                field3 = ParcelHelper.readParcelable(parcel, header, hz.a.CREATOR);
                 break;
 
             default:
-                ParcelHelper.helper.skipField(parcel, header);
+                ParcelHelper.skipField(parcel, header);
                 break;
             }
         } while(true);

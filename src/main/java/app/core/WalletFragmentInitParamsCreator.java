@@ -15,7 +15,7 @@ import com.google.android.gms.wallet.fragment.WalletFragmentInitParams;
 public final class WalletFragmentInitParamsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public Object createFromParcel(Parcel in) {
-        int size = ParcelHelper.helper.readHeader(in);
+        int size = ParcelHelper.readHeader(in);
         int versionCode = 0;
         String accountName = null;
         MaskedWalletRequest maskedWalletRequest = null;
@@ -29,26 +29,26 @@ public final class WalletFragmentInitParamsCreator implements Parcelable.Creator
             int type = 65535 & header;
             switch (type) {
                 case 1:
-                    ParcelHelper.helper.checkSize(in, header, 4);
+                    ParcelHelper.checkSize(in, header, 4);
                     versionCode = in.readInt();
                     break;
                 case 2:
-                    accountName = ParcelHelper.helper.readString(in, header);
+                    accountName = ParcelHelper.readString(in, header);
                     break;
                 case 3:
-                    maskedWalletRequest = ParcelHelper.helper.readParcelable(in, header, MaskedWalletRequest.CREATOR);
+                    maskedWalletRequest = ParcelHelper.readParcelable(in, header, MaskedWalletRequest.CREATOR);
                     break;
                 case 4:
-                    ParcelHelper.helper.checkSize(in, header, 4);
+                    ParcelHelper.checkSize(in, header, 4);
                     requestCode = in.readInt();
                     break;
                 case 5:
-                    maskedWallet = ParcelHelper.helper.readParcelable(in, header, MaskedWallet.CREATOR);
+                    maskedWallet = ParcelHelper.readParcelable(in, header, MaskedWallet.CREATOR);
                     break;
                 default:
                     // Ids this reader does not know are skipped by their length, so a writer may
                     // add fields without breaking this reader.
-                    ParcelHelper.helper.skipUnknown(in, header);
+                    ParcelHelper.skipUnknown(in, header);
                     break;
             }
         }
@@ -71,13 +71,13 @@ public final class WalletFragmentInitParamsCreator implements Parcelable.Creator
         // Placeholder for the body length; it is patched at the end once the body size is known.
         dest.writeInt(0);
         int start = dest.dataPosition();
-        ParcelHelper.helper.writeHeader(dest, 1, 4);
+        ParcelHelper.writeHeader(dest, 1, 4);
         dest.writeInt(obj.ˊ);
-        ParcelHelper.helper.write(dest, 2, obj.ˋ, false);
-        ParcelHelper.helper.write(dest, 3, obj.ˎ, flags, false);
-        ParcelHelper.helper.writeHeader(dest, 4, 4);
+        ParcelHelper.write(dest, 2, obj.ˋ, false);
+        ParcelHelper.write(dest, 3, obj.ˎ, flags, false);
+        ParcelHelper.writeHeader(dest, 4, 4);
         dest.writeInt(obj.ˏ);
-        ParcelHelper.helper.write(dest, 5, obj.ᐝ, flags, false);
+        ParcelHelper.write(dest, 5, obj.ᐝ, flags, false);
         int end = dest.dataPosition();
         // The length slot is the 4 bytes just before start; write end - start there, then return
         // to end so later writes append.

@@ -13,7 +13,7 @@ import com.google.android.gms.wallet.fragment.WalletFragmentStyle;
 public final class WalletFragmentOptionsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public Object createFromParcel(Parcel in) {
-        int size = ParcelHelper.helper.readHeader(in);
+        int size = ParcelHelper.readHeader(in);
         int versionCode = 0;
         // Missing fields fall back to these defaults: environment and mode are 1, theme is 0.
         int environment = 1;
@@ -25,27 +25,27 @@ public final class WalletFragmentOptionsCreator implements Parcelable.Creator {
             int type = 65535 & header;
             switch (type) {
                 case 1:
-                    ParcelHelper.helper.checkSize(in, header, 4);
+                    ParcelHelper.checkSize(in, header, 4);
                     versionCode = in.readInt();
                     break;
                 case 2:
-                    ParcelHelper.helper.checkSize(in, header, 4);
+                    ParcelHelper.checkSize(in, header, 4);
                     environment = in.readInt();
                     break;
                 case 3:
-                    ParcelHelper.helper.checkSize(in, header, 4);
+                    ParcelHelper.checkSize(in, header, 4);
                     theme = in.readInt();
                     break;
                 case 4:
-                    fragmentStyle = ParcelHelper.helper.readParcelable(in, header, WalletFragmentStyle.CREATOR);
+                    fragmentStyle = ParcelHelper.readParcelable(in, header, WalletFragmentStyle.CREATOR);
                     break;
                 case 5:
-                    ParcelHelper.helper.checkSize(in, header, 4);
+                    ParcelHelper.checkSize(in, header, 4);
                     mode = in.readInt();
                     break;
                 default:
                     // Unknown field ids are skipped by their length.
-                    ParcelHelper.helper.skipUnknown(in, header);
+                    ParcelHelper.skipUnknown(in, header);
                     break;
             }
         }
@@ -67,16 +67,16 @@ public final class WalletFragmentOptionsCreator implements Parcelable.Creator {
         // Length placeholder, patched after the body is written.
         dest.writeInt(0);
         int start = dest.dataPosition();
-        ParcelHelper.helper.writeHeader(dest, 1, 4);
+        ParcelHelper.writeHeader(dest, 1, 4);
         dest.writeInt(obj.ˊ);
-        ParcelHelper.helper.writeHeader(dest, 2, 4);
+        ParcelHelper.writeHeader(dest, 2, 4);
         dest.writeInt(obj.ˋ);
-        ParcelHelper.helper.writeHeader(dest, 3, 4);
+        ParcelHelper.writeHeader(dest, 3, 4);
         dest.writeInt(obj.ˎ);
         // The style is written as a nested parcelable under id 4, read back through
         // WalletFragmentStyle.CREATOR.
-        ParcelHelper.helper.write(dest, 4, obj.ˏ, flags, false);
-        ParcelHelper.helper.writeHeader(dest, 5, 4);
+        ParcelHelper.write(dest, 4, obj.ˏ, flags, false);
+        ParcelHelper.writeHeader(dest, 5, 4);
         dest.writeInt(obj.ᐝ);
         int end = dest.dataPosition();
         // Stores the body size at start - 4, then returns to end.

@@ -13,7 +13,7 @@ import com.google.android.gms.wallet.fragment.WalletFragmentStyle;
 public final class WalletFragmentStyleCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public Object createFromParcel(Parcel in) {
-        int size = ParcelHelper.helper.readHeader(in);
+        int size = ParcelHelper.readHeader(in);
         int versionCode = 0;
         // Stays null when field 2 is absent; type then stays 0.
         Bundle bundle = null;
@@ -23,19 +23,19 @@ public final class WalletFragmentStyleCreator implements Parcelable.Creator {
             int fieldId = 65535 & header;
             switch (fieldId) {
                 case 1:
-                    ParcelHelper.helper.checkSize(in, header, 4);
+                    ParcelHelper.checkSize(in, header, 4);
                     versionCode = in.readInt();
                     break;
                 case 2:
-                    bundle = ParcelHelper.helper.readBundle(in, header);
+                    bundle = ParcelHelper.readBundle(in, header);
                     break;
                 case 3:
-                    ParcelHelper.helper.checkSize(in, header, 4);
+                    ParcelHelper.checkSize(in, header, 4);
                     type = in.readInt();
                     break;
                 default:
                     // Unknown field ids are skipped by their length.
-                    ParcelHelper.helper.skipUnknown(in, header);
+                    ParcelHelper.skipUnknown(in, header);
                     break;
             }
         }
@@ -57,10 +57,10 @@ public final class WalletFragmentStyleCreator implements Parcelable.Creator {
         // Length placeholder, patched after the body is written.
         dest.writeInt(0);
         int start = dest.dataPosition();
-        ParcelHelper.helper.writeHeader(dest, 1, 4);
+        ParcelHelper.writeHeader(dest, 1, 4);
         dest.writeInt(obj.ˊ);
-        ParcelHelper.helper.write(dest, 2, obj.ˋ);
-        ParcelHelper.helper.writeHeader(dest, 3, 4);
+        ParcelHelper.write(dest, 2, obj.ˋ);
+        ParcelHelper.writeHeader(dest, 3, 4);
         dest.writeInt(obj.ˎ);
         int end = dest.dataPosition();
         // Stores end - start at start - 4, then restores the position.
