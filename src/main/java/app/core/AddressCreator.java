@@ -105,7 +105,7 @@ public final class AddressCreator implements Parcelable.Creator {
         // Ids outside 1 to 12 are skipped by their declared size, so the loop still reaches the
         // end.
         default:
-          ParcelHelper.skip(source, count);
+          ParcelHelper.skipField(source, count);
       }
     }
     // Reading past the declared size means the data does not match the header, so parsing fails.

@@ -62,7 +62,7 @@ public final class AjParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Returns the absolute position where this object's data ends. The loop below must not
         // read past it.
-        int end = ParcelHelper.validateObjectHeader(parcel);
+        int end = ParcelHelper.readEnd(parcel);
         // Fields missing from the parcel keep these defaults (0, false or null), so older or
         // partial writers still parse.
         int versionCode = 0;
@@ -86,49 +86,49 @@ public final class AjParcelCreator implements Parcelable.Creator {
                 case 1:
                     // Rejects a field whose declared size is not 4 bytes, so a wrong type cannot
                     // shift every later read.
-                    ParcelHelper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     versionCode = parcel.readInt();
                     break;
                 case 2:
-                    ParcelHelper.checkFieldSize(parcel, header, 8);
+                    ParcelHelper.checkSize(parcel, header, 8);
                     longValue = parcel.readLong();
                     break;
                 case 3:
-                    bundle = ParcelHelper.createBundle(parcel, header);
+                    bundle = ParcelHelper.readBundle(parcel, header);
                     break;
                 case 4:
-                    ParcelHelper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     intValue4 = parcel.readInt();
                     break;
                 case 5:
-                    stringList = ParcelHelper.createStringList(parcel, header);
+                    stringList = ParcelHelper.readStringList(parcel, header);
                     break;
                 case 6:
-                    ParcelHelper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     flag6 = parcel.readInt() != 0;
                     break;
                 case 7:
-                    ParcelHelper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     intValue7 = parcel.readInt();
                     break;
                 case 8:
-                    ParcelHelper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     flag8 = parcel.readInt() != 0;
                     break;
                 case 9:
-                    string9 = ParcelHelper.createString(parcel, header);
+                    string9 = ParcelHelper.readString(parcel, header);
                     break;
                 case 10:
-                    axValue = ParcelHelper.createParcelable(parcel, header, ax.CREATOR);
+                    axValue = ParcelHelper.readParcelable(parcel, header, ax.CREATOR);
                     break;
                 case 11:
-                    location = ParcelHelper.createParcelable(parcel, header, Location.CREATOR);
+                    location = ParcelHelper.readParcelable(parcel, header, Location.CREATOR);
                     break;
                 case 12:
-                    string12 = ParcelHelper.createString(parcel, header);
+                    string12 = ParcelHelper.readString(parcel, header);
                     break;
                 case 13:
-                    extraBundle = ParcelHelper.createBundle(parcel, header);
+                    extraBundle = ParcelHelper.readBundle(parcel, header);
                     break;
                 default:
                     // Unknown field numbers are skipped by their declared size, so newer writers

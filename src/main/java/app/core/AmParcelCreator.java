@@ -47,7 +47,7 @@ public final class AmParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The end position bounds the field loop. Fields read after it would belong to the
         // enclosing data.
-        int end = ParcelHelper.validateObjectHeader(parcel);
+        int end = ParcelHelper.readEnd(parcel);
         int versionCode = 0;
         String string2 = null;
         int intValue3 = 0;
@@ -62,36 +62,36 @@ public final class AmParcelCreator implements Parcelable.Creator {
             switch (header & 0xffff) {
                 case 1:
                     // The declared size must be exactly 4 before an int is read.
-                    ParcelHelper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     versionCode = parcel.readInt();
                     break;
                 case 2:
-                    string2 = ParcelHelper.createString(parcel, header);
+                    string2 = ParcelHelper.readString(parcel, header);
                     break;
                 case 3:
-                    ParcelHelper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     intValue3 = parcel.readInt();
                     break;
                 case 4:
-                    ParcelHelper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     intValue4 = parcel.readInt();
                     break;
                 case 5:
-                    ParcelHelper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     flag5 = parcel.readInt() != 0;
                     break;
                 case 6:
-                    ParcelHelper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     intValue6 = parcel.readInt();
                     break;
                 case 7:
-                    ParcelHelper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     intValue7 = parcel.readInt();
                     break;
                 case 8:
                     // Recursion through am.CREATOR, so nesting depth follows whatever the parcel
                     // contains.
-                    nestedItems = ParcelHelper.createTypedArray(parcel, header, am.CREATOR);
+                    nestedItems = ParcelHelper.readTypedArray(parcel, header, am.CREATOR);
                     break;
                 default:
                     // Fields this reader does not know are skipped, not rejected.

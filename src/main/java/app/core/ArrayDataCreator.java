@@ -17,7 +17,7 @@ public final class ArrayDataCreator implements Parcelable.Creator
     	
     	int beginPos = parcel.dataPosition();
     	int intValue = data.ˊ;
-    	ParcelHelper.writeFieldHeader(parcel, 1, 4);
+    	ParcelHelper.writeHeader(parcel, 1, 4);
     	parcel.writeInt(intValue);
     	// No field 3 is written when the byte arrays are null, so the reader keeps its null
     	// default.
@@ -60,7 +60,7 @@ public final class ArrayDataCreator implements Parcelable.Creator
     
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-    	int size = ParcelHelper.readSize(parcel);
+    	int size = ParcelHelper.readEnd(parcel);
     	int iCode = 0;
     	byte[][] byteArrays = null;
     	String[] strings = null;
@@ -69,7 +69,7 @@ public final class ArrayDataCreator implements Parcelable.Creator
     		int pos = parcel.readInt();
     		switch(pos & 0xffff) {
     			case 1:
-    				ParcelHelper.checkFieldSize(parcel, pos, 4);
+    				ParcelHelper.checkSize(parcel, pos, 4);
     				iCode = parcel.readInt();
     				continue;
     			case 2:
@@ -102,7 +102,7 @@ public final class ArrayDataCreator implements Parcelable.Creator
                     parcel.setDataPosition(fieldStart + fieldSize);
                     continue;
     			default:
-    				ParcelHelper.skipUnknownField(parcel, pos);
+    				ParcelHelper.skipField(parcel, pos);
     				continue;
     		}
     	}

@@ -25,7 +25,7 @@ public final class AssetCreator implements Parcelable.Creator
     	
     	int beginPos = parcel.dataPosition();
     	int intValue = asset.ˊ;
-    	ParcelHelper.writeFieldHeader(parcel, 1, 4);
+    	ParcelHelper.writeHeader(parcel, 1, 4);
     	parcel.writeInt(intValue);
     	ParcelHelper.writeByteArray(parcel, 2, asset.ˋ);
     	ParcelHelper.writeString(parcel, 3, asset.ˎ, false);
@@ -49,7 +49,7 @@ public final class AssetCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(final Parcel parcel) {
     	// size is used as an absolute end position, compared against dataPosition below.
-    	int size = ParcelHelper.readSize(parcel);
+    	int size = ParcelHelper.readEnd(parcel);
     	int iCode = 0;
     	String str = null;
     	byte[] array = null;
@@ -61,7 +61,7 @@ public final class AssetCreator implements Parcelable.Creator
     		// The low 16 bits of the header select the field, so fields can arrive in any order.
     		switch(pos & 0xffff) {
     			case 1:
-    				ParcelHelper.checkFieldSize(parcel, pos, 4);
+    				ParcelHelper.checkSize(parcel, pos, 4);
     				iCode = parcel.readInt();
     				continue;
     			case 2:
@@ -78,7 +78,7 @@ public final class AssetCreator implements Parcelable.Creator
                     continue;
     			// Unknown field numbers are skipped rather than rejected.
     			default:
-    				ParcelHelper.skipUnknownField(parcel, pos);
+    				ParcelHelper.skipField(parcel, pos);
     				continue;
     		}
     	}

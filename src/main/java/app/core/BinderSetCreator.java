@@ -13,7 +13,7 @@ import com.google.android.gms.internal.cr;
 public final class BinderSetCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public Object createFromParcel(Parcel in) {
-        int size = ParcelHelper.readHeader(in);
+        int size = ParcelHelper.readEnd(in);
         int versionCode = 0;
         // Binders missing from the parcel stay null.
         IBinder first = null;
@@ -42,7 +42,7 @@ public final class BinderSetCreator implements Parcelable.Creator {
                     break;
                 default:
                     // Unknown field ids are skipped by their length.
-                    ParcelHelper.skipUnknown(in, header);
+                    ParcelHelper.skipField(in, header);
                     break;
             }
         }
@@ -68,10 +68,10 @@ public final class BinderSetCreator implements Parcelable.Creator {
         dest.writeInt(obj.ˊ);
         // Each field is wrapped by InterfaceWrapper and sent as a binder, so the reader gets
         // IBinder objects back.
-        ParcelHelper.write(dest, 2, InterfaceWrapper.wrap(obj.ˋ).asBinder());
-        ParcelHelper.write(dest, 3, InterfaceWrapper.wrap(obj.ˎ).asBinder());
-        ParcelHelper.write(dest, 4, InterfaceWrapper.wrap(obj.ˏ).asBinder());
-        ParcelHelper.write(dest, 5, InterfaceWrapper.wrap(obj.ᐝ).asBinder());
+        ParcelHelper.writeBinder(dest, 2, InterfaceWrapper.wrap(obj.ˋ).asBinder());
+        ParcelHelper.writeBinder(dest, 3, InterfaceWrapper.wrap(obj.ˎ).asBinder());
+        ParcelHelper.writeBinder(dest, 4, InterfaceWrapper.wrap(obj.ˏ).asBinder());
+        ParcelHelper.writeBinder(dest, 5, InterfaceWrapper.wrap(obj.ᐝ).asBinder());
         int end = dest.dataPosition();
         // Stores the body size in the slot before start, then returns to end.
         dest.setDataPosition(start - 4);

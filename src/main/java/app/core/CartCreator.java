@@ -61,7 +61,7 @@ public final class CartCreator implements Parcelable.Creator {
           view = ParcelHelper.readTypedList(source, count, com.google.android.gms.wallet.LineItem.CREATOR);
           break;
         default:
-          ParcelHelper.skip(source, count);
+          ParcelHelper.skipField(source, count);
       }
     }
     // Stopping anywhere but the declared end means the sizes disagree, so the parcel is rejected.

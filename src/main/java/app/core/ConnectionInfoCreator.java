@@ -21,19 +21,19 @@ public final class ConnectionInfoCreator implements Parcelable.Creator
     	
     	int beginPos = parcel.dataPosition();
     	int intValue = info.ˊ;
-    	ParcelHelper.writeFieldHeader(parcel, 1, 4);
+    	ParcelHelper.writeHeader(parcel, 1, 4);
     	parcel.writeInt(intValue);
     	ParcelHelper.writeString(parcel, 2, info.ˋ, false);
     	ParcelHelper.writeString(parcel, 3, info.ˎ, false);
     	intValue = info.ˏ;
-    	ParcelHelper.writeFieldHeader(parcel, 4, 4);
+    	ParcelHelper.writeHeader(parcel, 4, 4);
     	parcel.writeInt(intValue);
     	intValue = info.ᐝ;
-    	ParcelHelper.writeFieldHeader(parcel, 5, 4);
+    	ParcelHelper.writeHeader(parcel, 5, 4);
     	parcel.writeInt(intValue);
     	// The boolean goes out as a four-byte int, 1 for true and 0 for false.
     	intValue = info.ʻ ? 1 : 0;
-    	ParcelHelper.writeFieldHeader(parcel, 6, 4);
+    	ParcelHelper.writeHeader(parcel, 6, 4);
     	parcel.writeInt(intValue);
     	
         int endPos = parcel.dataPosition();
@@ -53,7 +53,7 @@ public final class ConnectionInfoCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(final Parcel parcel) {
     	// size is an absolute end position and not a byte count.
-    	int size = ParcelHelper.readSize(parcel);
+    	int size = ParcelHelper.readEnd(parcel);
     	
     	int iCode = 0;
     	String firstText = null;
@@ -67,7 +67,7 @@ public final class ConnectionInfoCreator implements Parcelable.Creator
     		int pos = parcel.readInt();
     		switch(pos & 0xffff) {
     			case 1:
-    				ParcelHelper.checkFieldSize(parcel, pos, 4);
+    				ParcelHelper.checkSize(parcel, pos, 4);
     				iCode = parcel.readInt();
     				continue;
     			case 2:
@@ -77,22 +77,22 @@ public final class ConnectionInfoCreator implements Parcelable.Creator
     				secondText = ParcelHelper.readString(parcel, pos);
     				continue;
     			case 4:
-                    ParcelHelper.checkFieldSize(parcel, pos, 4);
+                    ParcelHelper.checkSize(parcel, pos, 4);
                     firstValue = parcel.readInt();
                     continue;
     			case 5:
-                    ParcelHelper.checkFieldSize(parcel, pos, 4);
+                    ParcelHelper.checkSize(parcel, pos, 4);
                     secondValue = parcel.readInt();
                     continue;
     			case 6:
                     // Fixed-width fields are checked for size 4 before reading so a bad header
                     // cannot shift the reader.
-                    ParcelHelper.checkFieldSize(parcel, pos, 4);
+                    ParcelHelper.checkSize(parcel, pos, 4);
                     // Any non-zero value reads as true, not only 1.
                     flag = (parcel.readInt() != 0);
                     continue;
     			default:
-    				ParcelHelper.skipUnknownField(parcel, pos);
+    				ParcelHelper.skipField(parcel, pos);
     				continue;
     		}
     	}

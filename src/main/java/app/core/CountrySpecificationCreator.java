@@ -35,7 +35,7 @@ public final class CountrySpecificationCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.readObjectEnd(parcel);
+        int end = ParcelHelper.readEnd(parcel);
         int i = 0;
         String country = null;
         while (parcel.dataPosition() < end) {

@@ -42,7 +42,7 @@ public final class CustomPropertyCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
 
-        int size = ParcelHelper.readSize(source);
+        int size = ParcelHelper.readEnd(source);
         int version = 0;
         CustomPropertyKey key = null;
         String value = null;

@@ -18,7 +18,7 @@ public final class EntryMapParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Both fields default when absent: the version becomes 0 and the list becomes null.
-        int end = ParcelHelper.readObjectEnd(parcel);
+        int end = ParcelHelper.readEnd(parcel);
         int i = 0;
         ArrayList<hw.a> arrayList = null;
         while (parcel.dataPosition() < end) {

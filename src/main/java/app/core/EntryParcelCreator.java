@@ -37,7 +37,7 @@ public final class EntryParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.readObjectEnd(parcel);
+        int end = ParcelHelper.readEnd(parcel);
         String str = null;
         int i = 0;
         int i2 = 0;

@@ -60,7 +60,7 @@ public final class FieldSetCreator implements Parcelable.Creator {
 
 	@Override // android.os.Parcelable.Creator
 	public final Object createFromParcel(Parcel in) {
-		int end = ParcelHelper.readSize(in);
+		int end = ParcelHelper.readEnd(in);
 		// Each id read is added here, so the rebuilt object reports the same present fields it was
 		// written with. Absent fields stay 0 or null.
 		HashSet<Integer> presentFields = new HashSet<Integer>();
@@ -75,7 +75,7 @@ public final class FieldSetCreator implements Parcelable.Creator {
 			int header = in.readInt();
 			switch (65535 & header) {
 			case 1:
-				ParcelHelper.checkFieldSize(in, header, 4);
+				ParcelHelper.checkSize(in, header, 4);
 				intValue = in.readInt();
 				presentFields.add(1);
 				break;

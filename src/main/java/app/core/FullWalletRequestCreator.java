@@ -14,7 +14,7 @@ import com.google.android.gms.wallet.FullWalletRequest;
 public final class FullWalletRequestCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public Object createFromParcel(Parcel in) {
-        int size = ParcelHelper.readHeader(in);
+        int size = ParcelHelper.readEnd(in);
         int versionCode = 0;
         // Strings and cart stay null when their fields are missing.
         String googleTransactionId = null;
@@ -39,7 +39,7 @@ public final class FullWalletRequestCreator implements Parcelable.Creator {
                     break;
                 default:
                     // Unknown field ids are skipped by their length.
-                    ParcelHelper.skipUnknown(in, header);
+                    ParcelHelper.skipField(in, header);
                     break;
             }
         }
@@ -63,9 +63,9 @@ public final class FullWalletRequestCreator implements Parcelable.Creator {
         int start = dest.dataPosition();
         ParcelHelper.writeHeader(dest, 1, 4);
         dest.writeInt(obj.ˊ);
-        ParcelHelper.write(dest, 2, obj.ˋ, false);
-        ParcelHelper.write(dest, 3, obj.ˎ, false);
-        ParcelHelper.write(dest, 4, obj.ˏ, flags, false);
+        ParcelHelper.writeString(dest, 2, obj.ˋ, false);
+        ParcelHelper.writeString(dest, 3, obj.ˎ, false);
+        ParcelHelper.writeParcelable(dest, 4, obj.ˏ, flags, false);
         int end = dest.dataPosition();
         // Stores the body size before start, then returns to end so later writes append.
         dest.setDataPosition(start - 4);

@@ -71,7 +71,7 @@ public final class GkParcelCreator implements Parcelable.Creator {
           maxWidth = source.readInt();
           break;
         default:
-          ParcelHelper.skip(source, count);
+          ParcelHelper.skipField(source, count);
           break;
       }
     }

@@ -64,7 +64,7 @@ public final class HostAddressParcelCreator implements Parcelable.Creator
     public final Object createFromParcel(Parcel parcel)
     {
         // End of this object's payload; reading must stop exactly here.
-        int end = ParcelHelper.validateObjectHeader(parcel);
+        int end = ParcelHelper.readEnd(parcel);
         hu field9 = null;
         boolean field5 = false;
         int field7 = 0;
@@ -89,27 +89,27 @@ public final class HostAddressParcelCreator implements Parcelable.Creator
             switch(0xffff & header)
             {
             case 1: // '\001'
-                ParcelHelper.ensureSize(parcel, header, 4);
+                ParcelHelper.checkSize(parcel, header, 4);
                 field1 = parcel.readInt();
                 break;
 
             case 2: // '\002'
-                ParcelHelper.ensureSize(parcel, header, 4);
+                ParcelHelper.checkSize(parcel, header, 4);
                 field2 = parcel.readInt();
                 break;
 
             case 3: // '\003'
-                ParcelHelper.ensureSize(parcel, header, 4);
+                ParcelHelper.checkSize(parcel, header, 4);
                 field3 = parcel.readInt() != 0;
                 break;
 
             case 4: // '\004'
-                ParcelHelper.ensureSize(parcel, header, 4);
+                ParcelHelper.checkSize(parcel, header, 4);
                 field4 = parcel.readInt();
                 break;
 
             case 5: // '\005'
-                ParcelHelper.ensureSize(parcel, header, 4);
+                ParcelHelper.checkSize(parcel, header, 4);
                 field5 = parcel.readInt() != 0;
                 break;
 
@@ -118,7 +118,7 @@ public final class HostAddressParcelCreator implements Parcelable.Creator
                 break;
 
             case 7: // '\007'
-                ParcelHelper.ensureSize(parcel, header, 4);
+                ParcelHelper.checkSize(parcel, header, 4);
                 field7 = parcel.readInt();
                 break;
 

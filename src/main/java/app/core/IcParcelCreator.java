@@ -40,7 +40,7 @@ public final class IcParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.validateObjectHeader(parcel);
+        int end = ParcelHelper.readEnd(parcel);
         int versionCode = 0;
         // Read back as a list of entries, not as a map, and stays null when field 2 is absent.
         ArrayList entries = null;
@@ -49,14 +49,14 @@ public final class IcParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch (header & 0xffff) {
                 case 1:
-                    ParcelHelper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     versionCode = parcel.readInt();
                     break;
                 case 2:
-                    entries = ParcelHelper.createTypedList(parcel, header, ic.a.CREATOR);
+                    entries = ParcelHelper.readTypedList(parcel, header, ic.a.CREATOR);
                     break;
                 case 3:
-                    string3 = ParcelHelper.createString(parcel, header);
+                    string3 = ParcelHelper.readString(parcel, header);
                     break;
                 default:
                     // Unknown field numbers are skipped by their encoded size.

@@ -15,7 +15,7 @@ public final class IntParcelableCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // This is the end offset of the object; fields are consumed until the position reaches it.
-    int headerStart = ParcelHelper.readSize(parcel);
+    int headerStart = ParcelHelper.readEnd(parcel);
     int version = 0;
     hw value = null;
     while (parcel.dataPosition() < headerStart) {
@@ -25,14 +25,14 @@ public final class IntParcelableCreator implements Parcelable.Creator {
       switch (0xffff & parcelableId) {
         case 1 :
           // The version must be declared as exactly 4 bytes.
-          ParcelHelper.assertSize(parcel, parcelableId, 4);
+          ParcelHelper.checkSize(parcel, parcelableId, 4);
           version = parcel.readInt();
           break;
         case 2 :
           value = ParcelHelper.<hw>readParcelable(parcel, parcelableId, hw.CREATOR);
           break;
         default :
-          ParcelHelper.skipUnknown(parcel, parcelableId);
+          ParcelHelper.skipField(parcel, parcelableId);
           break;
       }
     }

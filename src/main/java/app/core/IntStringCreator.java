@@ -15,7 +15,7 @@ public final class IntStringCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // The value returned is the end offset of this object. Fields are read until the position
     // reaches it.
-    int headerStart = ParcelHelper.readSize(parcel);
+    int headerStart = ParcelHelper.readEnd(parcel);
     String string = null;
     int intValue = 0;
     int version = 0;
@@ -26,18 +26,18 @@ public final class IntStringCreator implements Parcelable.Creator {
       switch (0xffff & parcelableId) {
         case 1 :
           // Int fields must declare exactly 4 bytes.
-          ParcelHelper.assertSize(parcel, parcelableId, 4);
+          ParcelHelper.checkSize(parcel, parcelableId, 4);
           version = parcel.readInt();
           break;
         case 2 :
           string = ParcelHelper.readString(parcel, parcelableId);
           break;
         case 3 :
-          ParcelHelper.assertSize(parcel, parcelableId, 4);
+          ParcelHelper.checkSize(parcel, parcelableId, 4);
           intValue = parcel.readInt();
           break;
         default :
-          ParcelHelper.skipUnknown(parcel, parcelableId);
+          ParcelHelper.skipField(parcel, parcelableId);
           break;
       }
     }

@@ -46,7 +46,7 @@ public final class JiParcelCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
 		int version = 0;
-		int i = ParcelHelper.readSize(parcel);
+		int i = ParcelHelper.readEnd(parcel);
 		double d1 = 0.0;
 		double d2 = 0.0;
 
@@ -66,43 +66,43 @@ public final class JiParcelCreator implements Parcelable.Creator {
 					text = ParcelHelper.readString(parcel, header);
 					break;
 				case 1000:
-					ParcelHelper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					version = parcel.readInt();
 					break;
 				case 2:
-					ParcelHelper.checkHeaderSize(parcel, header, 8);
+					ParcelHelper.checkSize(parcel, header, 8);
 					l = parcel.readLong();
 					break;
 				case 3:
-					ParcelHelper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					s = (short)parcel.readInt();
 					break;
 				case 4:
-					ParcelHelper.checkHeaderSize(parcel, header, 8);
+					ParcelHelper.checkSize(parcel, header, 8);
 					d1 = parcel.readDouble();
 					break;
 				case 5:
-					ParcelHelper.checkHeaderSize(parcel, header, 8);
+					ParcelHelper.checkSize(parcel, header, 8);
 					d2 = parcel.readDouble();
 					break;
 				case 6:
-					ParcelHelper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					f = parcel.readFloat();
 					break;
 				case 7:
-					ParcelHelper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					m = parcel.readInt();
 					break;
 				case 8:
-					ParcelHelper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					n = parcel.readInt();
 					break;
 				case 9:
-					ParcelHelper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					k = parcel.readInt();
 					break;
 				default:
-					ParcelHelper.skipUnknownField(parcel, header);
+					ParcelHelper.skipField(parcel, header);
 			}
 		}
 

@@ -11,7 +11,7 @@ public final class JlParcelCreator implements Parcelable.Creator {
 	public static jl readFromParcel(Parcel parcel) {
 		jn nested = null;
 		int i = 0;
-		int j = ParcelHelper.readSize(parcel);
+		int j = ParcelHelper.readEnd(parcel);
 		int k = 0;
 		int m = -1;
 		while (parcel.dataPosition() < j)
@@ -20,22 +20,22 @@ public final class JlParcelCreator implements Parcelable.Creator {
 			switch (header & 0xFFFF)
 			{
 				case 1:
-					ParcelHelper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					i = parcel.readInt();
 					break;
 				case 1000:
-					ParcelHelper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					k = parcel.readInt();
 					break;
 				case 2:
-					ParcelHelper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					m = parcel.readInt();
 					break;
 				case 3:
 					nested = ParcelHelper.readParcelable(parcel, header, jn.CREATOR);
 					break;
 				default:
-					ParcelHelper.skipUnknownField(parcel, header);
+					ParcelHelper.skipField(parcel, header);
 			}
 		}
 		if (parcel.dataPosition() != j) {

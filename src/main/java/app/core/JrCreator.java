@@ -37,7 +37,7 @@ public final class JrCreator implements Parcelable.Creator {
           maxId = source.readLong();
           break;
         default:
-          ParcelHelper.skip(source, count);
+          ParcelHelper.skipField(source, count);
       }
     }
     if (source.dataPosition() != size) {

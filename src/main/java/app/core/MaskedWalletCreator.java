@@ -67,7 +67,7 @@ public final class MaskedWalletCreator
 	{
 		// Holds the end position of this object's data; the loop below never reads past it on
 		// purpose.
-		int validateObjectHeader = ParcelHelper.validateObjectHeader(parcel);
+		int validateObjectHeader = ParcelHelper.readEnd(parcel);
 		int versionCode = 0;
 		String googleTransactionId = null;
 		String merchantTransactionId = null;
@@ -88,44 +88,44 @@ public final class MaskedWalletCreator
 			switch ('\uffff' & header)
 			{
 				default:
-					ParcelHelper.skipUnknownField(parcel, header);
+					ParcelHelper.skipField(parcel, header);
 					break;
 				case 1:
-					ParcelHelper.ensureSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					versionCode = parcel.readInt();
 					break;
 				case 2:
-					googleTransactionId = ParcelHelper.createString(parcel, header);
+					googleTransactionId = ParcelHelper.readString(parcel, header);
 					break;
 				case 3:
-					merchantTransactionId = ParcelHelper.createString(parcel, header);
+					merchantTransactionId = ParcelHelper.readString(parcel, header);
 					break;
 				case 4:
-					paymentDescriptions = ParcelHelper.createStringArray(parcel, header);
+					paymentDescriptions = ParcelHelper.readStringArray(parcel, header);
 					break;
 				case 5:
-					email = ParcelHelper.createString(parcel, header);
+					email = ParcelHelper.readString(parcel, header);
 					break;
 				case 6:
-					billingAddress = ParcelHelper.createParcelable(parcel, header, Address.CREATOR);
+					billingAddress = ParcelHelper.readParcelable(parcel, header, Address.CREATOR);
 					break;
 				case 7:
-					shippingAddress = ParcelHelper.createParcelable(parcel, header, Address.CREATOR);
+					shippingAddress = ParcelHelper.readParcelable(parcel, header, Address.CREATOR);
 					break;
 				case 8:
-					loyaltyWalletObjects = ParcelHelper.createTypedArray(parcel, header, LoyaltyWalletObject.CREATOR);
+					loyaltyWalletObjects = ParcelHelper.readTypedArray(parcel, header, LoyaltyWalletObject.CREATOR);
 					break;
 				case 9:
-					offerWalletObjects = ParcelHelper.createTypedArray(parcel, header, OfferWalletObject.CREATOR);
+					offerWalletObjects = ParcelHelper.readTypedArray(parcel, header, OfferWalletObject.CREATOR);
 					break;
 				case 10:
-					buyerBillingAddress = ParcelHelper.createParcelable(parcel, header, UserAddress.CREATOR);
+					buyerBillingAddress = ParcelHelper.readParcelable(parcel, header, UserAddress.CREATOR);
 					break;
 				case 11:
-					buyerShippingAddress = ParcelHelper.createParcelable(parcel, header, UserAddress.CREATOR);
+					buyerShippingAddress = ParcelHelper.readParcelable(parcel, header, UserAddress.CREATOR);
 					break;
 				case 12:
-					instrumentInfo = ParcelHelper.createTypedArray(parcel, header, InstrumentInfo.CREATOR);
+					instrumentInfo = ParcelHelper.readTypedArray(parcel, header, InstrumentInfo.CREATOR);
 					break;
 			}
 		}

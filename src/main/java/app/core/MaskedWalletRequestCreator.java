@@ -80,7 +80,7 @@ public final class MaskedWalletRequestCreator
 	public final Object createFromParcel(Parcel parcel)
 	{
 		// Holds the end position of this object's data, taken from the object header.
-		int validateObjectHeader = ParcelHelper.validateObjectHeader(parcel);
+		int validateObjectHeader = ParcelHelper.readEnd(parcel);
 		int versionCode = 0;
 		String merchantTransactionId = null;
 		boolean phoneNumberRequired = false;
@@ -104,63 +104,63 @@ public final class MaskedWalletRequestCreator
 			switch ('\uffff' & header)
 			{
 				default:
-					ParcelHelper.skipUnknownField(parcel, header);
+					ParcelHelper.skipField(parcel, header);
 					// continue and break lead to the same place here: both go back to the loop
 					// condition.
 					continue;
 				case 1:
-					ParcelHelper.ensureSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					versionCode = parcel.readInt();
 					continue;
 				case 2:
-					merchantTransactionId = ParcelHelper.createString(parcel, header);
+					merchantTransactionId = ParcelHelper.readString(parcel, header);
 					continue;
 				case 3:
-					ParcelHelper.ensureSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					phoneNumberRequired = parcel.readInt() != 0;
 					continue;
 				case 4:
-					ParcelHelper.ensureSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					shippingAddressRequired = parcel.readInt() != 0;
 					continue;
 				case 5:
-					ParcelHelper.ensureSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					useMinimalBillingAddress = parcel.readInt() != 0;
 					continue;
 				case 6:
-					merchantName = ParcelHelper.createString(parcel, header);
+					merchantName = ParcelHelper.readString(parcel, header);
 					continue;
 				case 7:
-					publicKey = ParcelHelper.createString(parcel, header);
+					publicKey = ParcelHelper.readString(parcel, header);
 					continue;
 				case 8:
-					estimatedTotalPrice = ParcelHelper.createString(parcel, header);
+					estimatedTotalPrice = ParcelHelper.readString(parcel, header);
 					continue;
 				case 9:
-					cart = ParcelHelper.createParcelable(parcel, header, Cart.CREATOR);
+					cart = ParcelHelper.readParcelable(parcel, header, Cart.CREATOR);
 					continue;
 				case 10:
-					ParcelHelper.ensureSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					allowPrepaidCard = parcel.readInt() != 0;
 					continue;
 				case 11:
-					ParcelHelper.ensureSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					allowDebitCard = parcel.readInt() != 0;
 					continue;
 				case 12:
-					allowedCountrySpecifications = ParcelHelper.createTypedArray(parcel, header,
+					allowedCountrySpecifications = ParcelHelper.readTypedArray(parcel, header,
 							CountrySpecification.CREATOR);
 					continue;
 				case 13:
-					ParcelHelper.ensureSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					estimatedTotalPriceRequired = parcel.readInt() != 0;
 					continue;
 				case 14:
-					ParcelHelper.ensureSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					isBillingAgreement = parcel.readInt() != 0;
 					continue;
 				case 15:
-					shippingAddressCountries = ParcelHelper.createTypedList(parcel, header,
+					shippingAddressCountries = ParcelHelper.readTypedList(parcel, header,
 							com.google.android.gms.identity.intents.model.CountrySpecification.CREATOR);
 					break;
 			}

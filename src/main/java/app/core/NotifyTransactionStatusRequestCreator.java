@@ -51,7 +51,7 @@ public final class NotifyTransactionStatusRequestCreator
 	@Override
 	public final Object createFromParcel(Parcel parcel)
 	{
-		int validateObjectHeader = ParcelHelper.validateObjectHeader(parcel);
+		int validateObjectHeader = ParcelHelper.readEnd(parcel);
 		int versionCode = 0;
 		String googleTransactionId = null;
 		int status = 0;
@@ -64,22 +64,22 @@ public final class NotifyTransactionStatusRequestCreator
 			switch ('\uffff' & header)
 			{
 				default:
-					ParcelHelper.skipUnknownField(parcel, header);
+					ParcelHelper.skipField(parcel, header);
 					break;
 				case 1:
-					ParcelHelper.ensureSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					versionCode = parcel.readInt();
 					break;
 				case 2:
-					googleTransactionId = ParcelHelper.createString(parcel, header);
+					googleTransactionId = ParcelHelper.readString(parcel, header);
 					break;
 				case 3:
 					// ensureSize checks that the header declares 4 bytes before the int is read.
-					ParcelHelper.ensureSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					status = parcel.readInt();
 					break;
 				case 4:
-					detailedReason = ParcelHelper.createString(parcel, header);
+					detailedReason = ParcelHelper.readString(parcel, header);
 					break;
 			}
 		}

@@ -15,7 +15,7 @@ import com.google.android.gms.drive.internal.OnEventResponse;
 public final class OnEventResponseCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public Object createFromParcel(Parcel in) {
-        int size = ParcelHelper.readHeader(in);
+        int size = ParcelHelper.readEnd(in);
         int versionCode = 0;
         // Int read from field 2; stays 0 when that field is missing.
         int type = 0;
@@ -42,7 +42,7 @@ public final class OnEventResponseCreator implements Parcelable.Creator {
                 default:
                     // Unknown field ids are skipped by their length, so a parcel with extra fields
                     // still reads.
-                    ParcelHelper.skipUnknown(in, header);
+                    ParcelHelper.skipField(in, header);
                     break;
             }
         }
@@ -69,8 +69,8 @@ public final class OnEventResponseCreator implements Parcelable.Creator {
         dest.writeInt(obj.ˊ);
         ParcelHelper.writeHeader(dest, 2, 4);
         dest.writeInt(obj.ˋ);
-        ParcelHelper.write(dest, 3, obj.ˎ, flags, false);
-        ParcelHelper.write(dest, 4, obj.ˏ, flags, false);
+        ParcelHelper.writeParcelable(dest, 3, obj.ˎ, flags, false);
+        ParcelHelper.writeParcelable(dest, 4, obj.ˏ, flags, false);
         int end = dest.dataPosition();
         // Go back to the length slot, store the body size, then restore the position to the end.
         dest.setDataPosition(start - 4);

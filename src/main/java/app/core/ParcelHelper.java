@@ -19,8 +19,7 @@ import org.apache.commons.lang.builder.ToStringStyle;
  * Reads and writes the safe-parcel layout of the *Creator classes. An object starts with the
  * header -45243 (id 0x4F45, long size) and its payload length. Each field starts with a header int
  * holding its id in the low 16 bits and its size in the high 16 bits, or in the next int when the
- * high bits are all ones. A field of size 0 reads as null. The creators call the same operation by
- * several names; the extra names below delegate to one method each.
+ * high bits are all ones. A field of size 0 reads as null.
  */
 public final class ParcelHelper {
     private ParcelHelper() {
@@ -45,11 +44,6 @@ public final class ParcelHelper {
         return end;
     }
 
-    public static int readSize(Parcel p) { return readEnd(p); }
-    public static int readHeader(Parcel p) { return readEnd(p); }
-    public static int readObjectEnd(Parcel p) { return readEnd(p); }
-    public static int validateObjectHeader(Parcel p) { return readEnd(p); }
-
     private static int size(Parcel p, int header) {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : p.readInt();
     }
@@ -62,27 +56,16 @@ public final class ParcelHelper {
         }
     }
 
-    public static void checkFieldSize(Parcel p, int header, int expected) { checkSize(p, header, expected); }
-    public static void ensureSize(Parcel p, int header, int expected) { checkSize(p, header, expected); }
-    public static void assertSize(Parcel p, int header, int expected) { checkSize(p, header, expected); }
-    public static void checkHeaderSize(Parcel p, int header, int expected) { checkSize(p, header, expected); }
-
     /** Moves past the field whose header was just read. */
-    public static void skip(Parcel p, int header) {
+    public static void skipField(Parcel p, int header) {
         int size = size(p, header);
         p.setDataPosition(p.dataPosition() + size);
     }
-
-    public static void skipField(Parcel p, int header) { skip(p, header); }
-    public static void skipUnknown(Parcel p, int header) { skip(p, header); }
-    public static void skipUnknownField(Parcel p, int header) { skip(p, header); }
 
     /** Writes the header of a field of a known, short size; its data follows. */
     public static void writeHeader(Parcel p, int id, int size) {
         p.writeInt(size << 16 | id);
     }
-
-    public static void writeFieldHeader(Parcel p, int id, int size) { writeHeader(p, id, size); }
 
     /** Writes a non-null value as field id with its size patched in; null gives an empty field if writeNull. */
     private static <T> void writeField(Parcel p, int id, T value, boolean writeNull, BiConsumer<Parcel, T> writer) {
@@ -118,25 +101,14 @@ public final class ParcelHelper {
         writeField(p, id, value, writeNull, Parcel::writeString);
     }
 
-    public static void write(Parcel p, int id, String value, boolean writeNull) { writeString(p, id, value, writeNull); }
-
     public static String readString(Parcel p, int header) { return readField(p, header, Parcel::readString); }
-    public static String createString(Parcel p, int header) { return readString(p, header); }
 
     public static void writeParcelable(Parcel p, int id, Parcelable value, int flags, boolean writeNull) {
         writeField(p, id, value, writeNull, (d, v) -> v.writeToParcel(d, flags));
     }
 
-    public static void write(Parcel p, int id, Parcelable value, int flags, boolean writeNull) {
-        writeParcelable(p, id, value, flags, writeNull);
-    }
-
     public static <T> T readParcelable(Parcel p, int header, Parcelable.Creator<T> creator) {
         return readField(p, header, creator::createFromParcel);
-    }
-
-    public static <T> T createParcelable(Parcel p, int header, Parcelable.Creator<T> creator) {
-        return readParcelable(p, header, creator);
     }
 
     public static <T extends Parcelable> void writeTypedList(Parcel p, int id, List<T> value, boolean writeNull) {
@@ -147,47 +119,29 @@ public final class ParcelHelper {
         return readField(p, header, d -> d.createTypedArrayList(creator));
     }
 
-    public static <T> ArrayList<T> createTypedList(Parcel p, int header, Parcelable.Creator<T> creator) {
-        return readTypedList(p, header, creator);
-    }
-
     public static <T extends Parcelable> void writeTypedArray(Parcel p, int id, T[] value, int flags) {
         writeField(p, id, value, false, (d, v) -> d.writeTypedArray(v, flags));
     }
-
-    public static void write(Parcel p, int id, Parcelable[] value, int flags) { writeTypedArray(p, id, value, flags); }
 
     public static <T> T[] readTypedArray(Parcel p, int header, Parcelable.Creator<T> creator) {
         return readField(p, header, d -> d.createTypedArray(creator));
     }
 
-    public static <T> T[] createTypedArray(Parcel p, int header, Parcelable.Creator<T> creator) {
-        return readTypedArray(p, header, creator);
-    }
-
-    public static <T> T[] readParcelableArray(Parcel p, int header, Parcelable.Creator<T> creator) {
-        return readTypedArray(p, header, creator);
-    }
-
     public static void writeBundle(Parcel p, int id, Bundle value) { writeField(p, id, value, false, Parcel::writeBundle); }
-    public static void write(Parcel p, int id, Bundle value) { writeBundle(p, id, value); }
     public static Bundle readBundle(Parcel p, int header) { return readField(p, header, d -> d.readBundle()); }
-    public static Bundle createBundle(Parcel p, int header) { return readBundle(p, header); }
 
     public static void writeStringList(Parcel p, int id, List<String> value, boolean writeNull) {
         writeField(p, id, value, writeNull, Parcel::writeStringList);
     }
 
     public static ArrayList<String> readStringList(Parcel p, int header) { return readField(p, header, Parcel::createStringArrayList); }
-    public static ArrayList<String> createStringList(Parcel p, int header) { return readStringList(p, header); }
 
     public static void writeStringArray(Parcel p, int id, String[] value) { writeField(p, id, value, false, Parcel::writeStringArray); }
     public static String[] readStringArray(Parcel p, int header) { return readField(p, header, Parcel::createStringArray); }
-    public static String[] createStringArray(Parcel p, int header) { return readStringArray(p, header); }
 
     public static void writeByteArray(Parcel p, int id, byte[] value) { writeField(p, id, value, false, (d, v) -> d.writeByteArray(v)); }
     public static byte[] readByteArray(Parcel p, int header) { return readField(p, header, Parcel::createByteArray); }
 
-    public static void write(Parcel p, int id, IBinder value) { writeField(p, id, value, false, Parcel::writeStrongBinder); }
+    public static void writeBinder(Parcel p, int id, IBinder value) { writeField(p, id, value, false, Parcel::writeStrongBinder); }
     public static IBinder readBinder(Parcel p, int header) { return readField(p, header, Parcel::readStrongBinder); }
 }

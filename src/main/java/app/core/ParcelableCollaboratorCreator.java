@@ -49,7 +49,7 @@ public final class ParcelableCollaboratorCreator implements Parcelable.Creator {
 	public final Object createFromParcel(Parcel in) {
 		// The length prefix gives the end position. Fields absent from the parcel keep 0, false or
 		// null.
-		int end = ParcelHelper.readSize(in);
+		int end = ParcelHelper.readEnd(in);
 		int intValue = 0;
 		boolean secondFlag = false;
 		String string4 = null;
@@ -64,15 +64,15 @@ public final class ParcelableCollaboratorCreator implements Parcelable.Creator {
 			// rejected, and a repeated id keeps its last value.
 			switch (65535 & header) {
 			case 1:
-				ParcelHelper.checkFieldSize(in, header, 4);
+				ParcelHelper.checkSize(in, header, 4);
 				intValue = in.readInt();
 				break;
 			case 2:
-				ParcelHelper.checkFieldSize(in, header, 4);
+				ParcelHelper.checkSize(in, header, 4);
 				firstFlag = in.readInt() != 0;
 				break;
 			case 3:
-				ParcelHelper.checkFieldSize(in, header, 4);
+				ParcelHelper.checkSize(in, header, 4);
 				secondFlag = in.readInt() != 0;
 				break;
 			case 4:

@@ -16,7 +16,7 @@ import com.google.android.gms.drive.realtime.internal.event.ParcelableObjectChan
 public final class ParcelableEventListCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public Object createFromParcel(Parcel in) {
-        int size = ParcelHelper.readHeader(in);
+        int size = ParcelHelper.readEnd(in);
         int versionCode = 0;
         ParcelableEvent[] events = null;
         DataHolder holder = null;
@@ -32,7 +32,7 @@ public final class ParcelableEventListCreator implements Parcelable.Creator {
                     versionCode = in.readInt();
                     break;
                 case 2:
-                    events = ParcelHelper.readParcelableArray(in, header, ParcelableEvent.CREATOR);
+                    events = ParcelHelper.readTypedArray(in, header, ParcelableEvent.CREATOR);
                     break;
                 case 3:
                     holder = ParcelHelper.readParcelable(in, header, DataHolder.CREATOR);
@@ -44,10 +44,10 @@ public final class ParcelableEventListCreator implements Parcelable.Creator {
                     complete = in.readInt() != 0;
                     break;
                 case 5:
-                    changedEvents = ParcelHelper.readParcelableArray(in, header, ParcelableObjectChangedEvent.CREATOR);
+                    changedEvents = ParcelHelper.readTypedArray(in, header, ParcelableObjectChangedEvent.CREATOR);
                     break;
                 default:
-                    ParcelHelper.skipUnknown(in, header);
+                    ParcelHelper.skipField(in, header);
                     break;
             }
         }
@@ -73,11 +73,11 @@ public final class ParcelableEventListCreator implements Parcelable.Creator {
         dest.writeInt(obj.ˊ);
         // The array writers take no trailing boolean argument, unlike the single-parcelable writes
         // in this method.
-        ParcelHelper.write(dest, 2, obj.ˋ, flags);
-        ParcelHelper.write(dest, 3, obj.ˎ, flags, false);
+        ParcelHelper.writeTypedArray(dest, 2, obj.ˋ, flags);
+        ParcelHelper.writeParcelable(dest, 3, obj.ˎ, flags, false);
         ParcelHelper.writeHeader(dest, 4, 4);
         dest.writeInt(obj.ˏ ? 1 : 0);
-        ParcelHelper.write(dest, 5, obj.ᐝ, flags);
+        ParcelHelper.writeTypedArray(dest, 5, obj.ᐝ, flags);
         int end = dest.dataPosition();
         // Patch the length slot at start - 4 with the body size, then seek back to end.
         dest.setDataPosition(start - 4);

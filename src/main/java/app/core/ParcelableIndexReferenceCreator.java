@@ -42,7 +42,7 @@ public final class ParcelableIndexReferenceCreator implements Parcelable.Creator
 
 	@Override // android.os.Parcelable.Creator
 	public final Object createFromParcel(Parcel in) {
-		int end = ParcelHelper.readSize(in);
+		int end = ParcelHelper.readEnd(in);
 		String text = null;
 		int firstInt = 0;
 		int secondInt = 0;
@@ -52,18 +52,18 @@ public final class ParcelableIndexReferenceCreator implements Parcelable.Creator
 			// Field ids arrive in any order, so each field is matched by its id, not its position.
 			switch (65535 & header) {
 			case 1:
-				ParcelHelper.checkFieldSize(in, header, 4);
+				ParcelHelper.checkSize(in, header, 4);
 				firstInt = in.readInt();
 				break;
 			case 2:
 				text = ParcelHelper.readString(in, header);
 				break;
 			case 3:
-				ParcelHelper.checkFieldSize(in, header, 4);
+				ParcelHelper.checkSize(in, header, 4);
 				secondInt = in.readInt();
 				break;
 			case 4:
-				ParcelHelper.checkFieldSize(in, header, 4);
+				ParcelHelper.checkSize(in, header, 4);
 				flag = in.readInt() != 0;
 				break;
 			default:

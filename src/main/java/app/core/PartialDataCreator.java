@@ -165,7 +165,7 @@ public final class PartialDataCreator
 	@Override
 	public final Object createFromParcel(Parcel parcel)
 	{
-		int validateObjectHeader = ParcelHelper.validateObjectHeader(parcel);
+		int validateObjectHeader = ParcelHelper.readEnd(parcel);
 		// Records every field id actually read, so a round trip keeps the same set of present
 		// fields as the writer had.
 		HashSet<Integer> set = new HashSet<Integer>();
@@ -201,113 +201,113 @@ public final class PartialDataCreator
 			{
 				default:
 					// Unknown ids are skipped and are not added to the set.
-					ParcelHelper.skipUnknownField(parcel, header);
+					ParcelHelper.skipField(parcel, header);
 					break;
 				case 1:
-					ParcelHelper.ensureSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					field1 = parcel.readInt();
 					set.add(Integer.valueOf(1));
 					break;
 				case 2:
-					field2 = ParcelHelper.createString(parcel, header);
+					field2 = ParcelHelper.readString(parcel, header);
 					set.add(Integer.valueOf(2));
 					break;
 				case 3:
-					field3 = ParcelHelper.createParcelable(parcel, header, kt.a.CREATOR);
+					field3 = ParcelHelper.readParcelable(parcel, header, kt.a.CREATOR);
 					set.add(Integer.valueOf(3));
 					break;
 				case 4:
-					field4 = ParcelHelper.createString(parcel, header);
+					field4 = ParcelHelper.readString(parcel, header);
 					set.add(Integer.valueOf(4));
 					break;
 				case 5:
-					field5 = ParcelHelper.createString(parcel, header);
+					field5 = ParcelHelper.readString(parcel, header);
 					set.add(Integer.valueOf(5));
 					break;
 				case 6:
-					ParcelHelper.ensureSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					field6 = parcel.readInt();
 					set.add(Integer.valueOf(6));
 					break;
 				case 7:
-					field7 = ParcelHelper.createParcelable(parcel, header, kt.b.CREATOR);
+					field7 = ParcelHelper.readParcelable(parcel, header, kt.b.CREATOR);
 					set.add(Integer.valueOf(7));
 					break;
 				case 8:
-					field8 = ParcelHelper.createString(parcel, header);
+					field8 = ParcelHelper.readString(parcel, header);
 					set.add(Integer.valueOf(8));
 					break;
 				case 9:
-					field9 = ParcelHelper.createString(parcel, header);
+					field9 = ParcelHelper.readString(parcel, header);
 					set.add(Integer.valueOf(9));
 					break;
 				case 12:
-					ParcelHelper.ensureSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					field12 = parcel.readInt();
 					set.add(Integer.valueOf(12));
 					break;
 				case 14:
-					field14 = ParcelHelper.createString(parcel, header);
+					field14 = ParcelHelper.readString(parcel, header);
 					set.add(Integer.valueOf(14));
 					break;
 				case 15:
-					field15 = ParcelHelper.createParcelable(parcel, header, kt.c.CREATOR);
+					field15 = ParcelHelper.readParcelable(parcel, header, kt.c.CREATOR);
 					set.add(Integer.valueOf(15));
 					break;
 				case 16:
-					ParcelHelper.ensureSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					field16 = parcel.readInt() != 0;
 					set.add(Integer.valueOf(16));
 					break;
 				case 18:
-					field18 = ParcelHelper.createString(parcel, header);
+					field18 = ParcelHelper.readString(parcel, header);
 					set.add(Integer.valueOf(18));
 					break;
 				case 19:
-					field19 = ParcelHelper.createParcelable(parcel, header, kt.d.CREATOR);
+					field19 = ParcelHelper.readParcelable(parcel, header, kt.d.CREATOR);
 					set.add(Integer.valueOf(19));
 					break;
 				case 20:
-					field20 = ParcelHelper.createString(parcel, header);
+					field20 = ParcelHelper.readString(parcel, header);
 					set.add(Integer.valueOf(20));
 					break;
 				case 21:
-					ParcelHelper.ensureSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					field21 = parcel.readInt();
 					set.add(Integer.valueOf(21));
 					break;
 				case 22:
-					field22 = ParcelHelper.createTypedList(parcel, header, kt.f.CREATOR);
+					field22 = ParcelHelper.readTypedList(parcel, header, kt.f.CREATOR);
 					set.add(Integer.valueOf(22));
 					break;
 				case 23:
-					field23 = ParcelHelper.createTypedList(parcel, header, kt.g.CREATOR);
+					field23 = ParcelHelper.readTypedList(parcel, header, kt.g.CREATOR);
 					set.add(Integer.valueOf(23));
 					break;
 				case 24:
-					ParcelHelper.ensureSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					field24 = parcel.readInt();
 					set.add(Integer.valueOf(24));
 					break;
 				case 25:
-					ParcelHelper.ensureSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					field25 = parcel.readInt();
 					set.add(Integer.valueOf(25));
 					break;
 				case 26:
-					field26 = ParcelHelper.createString(parcel, header);
+					field26 = ParcelHelper.readString(parcel, header);
 					set.add(Integer.valueOf(26));
 					break;
 				case 27:
-					field27 = ParcelHelper.createString(parcel, header);
+					field27 = ParcelHelper.readString(parcel, header);
 					set.add(Integer.valueOf(27));
 					break;
 				case 28:
-					field28 = ParcelHelper.createTypedList(parcel, header, kt.h.CREATOR);
+					field28 = ParcelHelper.readTypedList(parcel, header, kt.h.CREATOR);
 					set.add(Integer.valueOf(28));
 					break;
 				case 29:
-					ParcelHelper.ensureSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					field29 = parcel.readInt() != 0;
 					set.add(Integer.valueOf(29));
 					break;

@@ -18,7 +18,7 @@ public final class PeerListParcelCreator implements Parcelable.Creator {
 		boolean bool = false;
 		ArrayList<String> stringList = null;
 		ArrayList secondList = null;
-		int i = ParcelHelper.readSize(parcel);
+		int i = ParcelHelper.readEnd(parcel);
 		int j = 0;
 		while (parcel.dataPosition() < i) {
 			int header = parcel.readInt();
@@ -28,14 +28,14 @@ public final class PeerListParcelCreator implements Parcelable.Creator {
 					firstList = ParcelHelper.readTypedList(parcel, header, jt.CREATOR);
 					break;
 				case 1000:
-					ParcelHelper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					j = parcel.readInt();
 					break;
 				case 2:
 					firstText = ParcelHelper.readString(parcel, header);
 					break;
 				case 3:
-					ParcelHelper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					bool = parcel.readInt() != 0;
 					break;
 				case 4:
@@ -48,7 +48,7 @@ public final class PeerListParcelCreator implements Parcelable.Creator {
 					stringList = ParcelHelper.readStringList(parcel, header);
 					break;
 				default:
-					ParcelHelper.skipUnknownField(parcel, header);
+					ParcelHelper.skipField(parcel, header);
 			}
 		}
 		if (parcel.dataPosition() != i) {

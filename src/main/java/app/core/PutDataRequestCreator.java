@@ -19,7 +19,7 @@ public final class PutDataRequestCreator implements Parcelable.Creator
     	
     	int beginPos = parcel.dataPosition();
     	int intValue = putDataRequest.ˊ;
-    	ParcelHelper.writeFieldHeader(parcel, 1, 4);
+    	ParcelHelper.writeHeader(parcel, 1, 4);
     	parcel.writeInt(intValue);
     	// The Uri is written as field 2 and read back through Uri.CREATOR.
     	ParcelHelper.writeParcelable(parcel, 2, putDataRequest.ˋ, flags, false);
@@ -42,7 +42,7 @@ public final class PutDataRequestCreator implements Parcelable.Creator
     
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-    	int size = ParcelHelper.readSize(parcel);
+    	int size = ParcelHelper.readEnd(parcel);
     	int iCode = 0;
     	Uri uri = null;
     	Bundle bundle = null;
@@ -53,7 +53,7 @@ public final class PutDataRequestCreator implements Parcelable.Creator
     		// Field 3, if present, falls through to the default case and is skipped.
     		switch(pos & 0xffff) {
     			case 1:
-    				ParcelHelper.checkFieldSize(parcel, pos, 4);
+    				ParcelHelper.checkSize(parcel, pos, 4);
     				iCode = parcel.readInt();
     				continue;
     			case 2:
@@ -66,7 +66,7 @@ public final class PutDataRequestCreator implements Parcelable.Creator
     				array = ParcelHelper.readByteArray(parcel, pos);
     				continue;
     			default:
-    				ParcelHelper.skipUnknownField(parcel, pos);
+    				ParcelHelper.skipField(parcel, pos);
     				continue;
     		}
     	}

@@ -18,7 +18,7 @@ public final class SnapshotMetadataCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // readSize returns the offset where this object ends, not where it starts; every field must be
     // read before that offset.
-    int headerStart = ParcelHelper.readSize(parcel);
+    int headerStart = ParcelHelper.readEnd(parcel);
     GameEntity game = null;
     PlayerEntity player = null;
     String deviceName = null;
@@ -63,26 +63,26 @@ public final class SnapshotMetadataCreator implements Parcelable.Creator {
         case 9 :
           // Fixed-width fields must declare exactly their width (8 bytes for a long, 4 for a float
           // or int) before the value is read.
-          ParcelHelper.assertSize(parcel, parcelableId, 8);
+          ParcelHelper.checkSize(parcel, parcelableId, 8);
           lastModifiedTimestamp = parcel.readLong();
           break;
         case 10 :
-          ParcelHelper.assertSize(parcel, parcelableId, 8);
+          ParcelHelper.checkSize(parcel, parcelableId, 8);
           playedTime = parcel.readLong();
           break;
         case 11 :
-          ParcelHelper.assertSize(parcel, parcelableId, 4);
+          ParcelHelper.checkSize(parcel, parcelableId, 4);
           progressValue = parcel.readFloat();
           break;
         case 12 :
           uniqueName = ParcelHelper.readString(parcel, parcelableId);
           break;
         case 1000 :
-          ParcelHelper.assertSize(parcel, parcelableId, 4);
+          ParcelHelper.checkSize(parcel, parcelableId, 4);
           versionCode = parcel.readInt();
           break;
         default :
-          ParcelHelper.skipUnknown(parcel, parcelableId);
+          ParcelHelper.skipField(parcel, parcelableId);
           break;
       }
     }

@@ -40,7 +40,7 @@ public final class StreetViewLocationParcelCreator implements Parcelable.Creator
     String panoId = null;
     StreetViewPanoramaLink[] links = null;
     LatLng position = null;
-    int i = ParcelHelper.readSize(parcel);
+    int i = ParcelHelper.readEnd(parcel);
     int j = 0;
     while (parcel.dataPosition() < i)
     {
@@ -48,7 +48,7 @@ public final class StreetViewLocationParcelCreator implements Parcelable.Creator
       switch (header & 0xFFFF)
       {
       case 1: 
-        ParcelHelper.checkHeaderSize(parcel, header, 4);
+        ParcelHelper.checkSize(parcel, header, 4);
         j = parcel.readInt();
         break;
       case 2: 
@@ -61,7 +61,7 @@ public final class StreetViewLocationParcelCreator implements Parcelable.Creator
         panoId = ParcelHelper.readString(parcel, header);
         break;
       default: 
-        ParcelHelper.skipUnknownField(parcel, header);
+        ParcelHelper.skipField(parcel, header);
       }
     }
     if (parcel.dataPosition() != i) {

@@ -21,11 +21,11 @@ public final class TaggedDataCreator implements Parcelable.Creator
     	
     	int beginPos = parcel.dataPosition();
     	int intValue = taggedData.ˊ;
-    	ParcelHelper.writeFieldHeader(parcel, 1, 4);
+    	ParcelHelper.writeHeader(parcel, 1, 4);
     	parcel.writeInt(intValue);
     	intValue = taggedData.ˋ;
     	// Field 2 is a plain int with a fixed four-byte header, like field 1.
-    	ParcelHelper.writeFieldHeader(parcel, 2, 4);
+    	ParcelHelper.writeHeader(parcel, 2, 4);
     	parcel.writeInt(intValue);
     	// Field 3 nests the ai object using the given flags.
     	ParcelHelper.writeParcelable(parcel, 3, taggedData.ˎ, flags, false);
@@ -46,7 +46,7 @@ public final class TaggedDataCreator implements Parcelable.Creator
     
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-    	int size = ParcelHelper.readSize(parcel);
+    	int size = ParcelHelper.readEnd(parcel);
     	int iCode = 0;
     	int i = 0;
     	ai iBuilder = null;
@@ -56,11 +56,11 @@ public final class TaggedDataCreator implements Parcelable.Creator
     		// Field order in the parcel does not matter; each header names its field.
     		switch(pos & 0xffff) {
     			case 1:
-    				ParcelHelper.checkFieldSize(parcel, pos, 4);
+    				ParcelHelper.checkSize(parcel, pos, 4);
     				iCode = parcel.readInt();
     				continue;
     			case 2:
-    				ParcelHelper.checkFieldSize(parcel, pos, 4);
+    				ParcelHelper.checkSize(parcel, pos, 4);
     				i = parcel.readInt();
     				continue;
     			case 3:
@@ -68,7 +68,7 @@ public final class TaggedDataCreator implements Parcelable.Creator
     				iBuilder = ParcelHelper.readParcelable(parcel, pos, ai.CREATOR);
     				continue;
     			default:
-    				ParcelHelper.skipUnknownField(parcel, pos);
+    				ParcelHelper.skipField(parcel, pos);
     				continue;
     		}
     	}

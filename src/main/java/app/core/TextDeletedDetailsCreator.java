@@ -14,13 +14,13 @@ public final class TextDeletedDetailsCreator implements Parcelable.Creator {
         parcel.writeInt(0);
         final int start = parcel.dataPosition();
         final int first = details.ˊ;
-        Helpers.ParcelHelper.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(first);
         final int second = details.ˋ;
-        Helpers.ParcelHelper.writeHeader(parcel, 2, 4);
+        ParcelHelper.writeHeader(parcel, 2, 4);
         parcel.writeInt(second);
         final int third = details.ˎ;
-        Helpers.ParcelHelper.writeHeader(parcel, 3, 4);
+        ParcelHelper.writeHeader(parcel, 3, 4);
         parcel.writeInt(third);
         final int end = parcel.dataPosition();
         final int size = end - start;
@@ -36,7 +36,7 @@ public final class TextDeletedDetailsCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel in) {
-        int end = Helpers.ParcelHelper.readHeaderSize(in);
+        int end = ParcelHelper.readEnd(in);
         int first = 0;
         int second = 0;
         int third = 0;
@@ -44,19 +44,19 @@ public final class TextDeletedDetailsCreator implements Parcelable.Creator {
             int h;
             switch ((h = in.readInt()) & 65535) {
                 case 1:
-                    Helpers.ParcelHelper.assertFieldSize(in, h, 4);
+                    ParcelHelper.checkSize(in, h, 4);
                     first = in.readInt();
                     break;
                 case 2:
-                    Helpers.ParcelHelper.assertFieldSize(in, h, 4);
+                    ParcelHelper.checkSize(in, h, 4);
                     second = in.readInt();
                     break;
                 case 3:
-                    Helpers.ParcelHelper.assertFieldSize(in, h, 4);
+                    ParcelHelper.checkSize(in, h, 4);
                     third = in.readInt();
                     break;
                 default:
-                    Helpers.ParcelHelper.skipField(in, h);
+                    ParcelHelper.skipField(in, h);
             }
         }
         if (in.dataPosition() != end) {

@@ -10,14 +10,14 @@ public final class TextPairParcelCreator implements Parcelable.Creator {
 	public static jp readFromParcel(Parcel parcel) {
 		String firstText = null;
 		String secondText = null;
-		int i = ParcelHelper.readSize(parcel);
+		int i = ParcelHelper.readEnd(parcel);
 		int j = 0;
 		while (parcel.dataPosition() < i) {
 			int header = parcel.readInt();
 			switch (header & 0xFFFF)
 			{
 				case 1:
-					ParcelHelper.checkHeaderSize(parcel, header, 4);
+					ParcelHelper.checkSize(parcel, header, 4);
 					j = parcel.readInt();
 					break;
 				case 2:
@@ -27,7 +27,7 @@ public final class TextPairParcelCreator implements Parcelable.Creator {
 					secondText = ParcelHelper.readString(parcel, header);
 					break;
 				default:
-					ParcelHelper.skipUnknownField(parcel, header);
+					ParcelHelper.skipField(parcel, header);
 			}
 		}
 		if (parcel.dataPosition() != i) {

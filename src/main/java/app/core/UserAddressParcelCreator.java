@@ -64,7 +64,7 @@ public final class UserAddressParcelCreator implements Parcelable.Creator
     {
         // Returns the absolute position where this object's payload ends; the loop must stop
         // exactly there.
-        int end = ParcelHelper.validateObjectHeader(parcel);
+        int end = ParcelHelper.readEnd(parcel);
         // Fields missing from the parcel keep these defaults: 0, null or false.
         int field1 = 0;
         String field2 = null;
@@ -99,7 +99,7 @@ public final class UserAddressParcelCreator implements Parcelable.Creator
             {
             case 1: // '\001'
                 // The helper checks that the header declares 4 bytes before the raw int read.
-                ParcelHelper.ensureSize(parcel, header, 4);
+                ParcelHelper.checkSize(parcel, header, 4);
                 field1 = parcel.readInt();
                 break;
 
@@ -152,7 +152,7 @@ public final class UserAddressParcelCreator implements Parcelable.Creator
                 break;
 
             case 14: // '\016'
-                ParcelHelper.ensureSize(parcel, header, 4);
+                ParcelHelper.checkSize(parcel, header, 4);
                 field14 = parcel.readInt() != 0;
                 break;
 

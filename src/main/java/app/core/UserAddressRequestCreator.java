@@ -17,7 +17,7 @@ public final class UserAddressRequestCreator implements Parcelable.Creator {
   @Override
     public final Object createFromParcel(Parcel parcel) {
     // This is the end offset of the object, and the loop stops there.
-    int headerStart = ParcelHelper.readSize(parcel);
+    int headerStart = ParcelHelper.readEnd(parcel);
     int versionCode = 0;
     ArrayList countrySpecifications = null;
     while (parcel.dataPosition() < headerStart) {
@@ -26,7 +26,7 @@ public final class UserAddressRequestCreator implements Parcelable.Creator {
       switch (0xffff & parcelableId) {
         case 1 :
           // The version must be declared as exactly 4 bytes.
-          ParcelHelper.assertSize(parcel, parcelableId, 4);
+          ParcelHelper.checkSize(parcel, parcelableId, 4);
           versionCode = parcel.readInt();
           break;
         case 2 :
@@ -35,7 +35,7 @@ public final class UserAddressRequestCreator implements Parcelable.Creator {
                                                                     CountrySpecification.CREATOR);
           break;
         default :
-          ParcelHelper.skipUnknown(parcel, parcelableId);
+          ParcelHelper.skipField(parcel, parcelableId);
           break;
       }
     }

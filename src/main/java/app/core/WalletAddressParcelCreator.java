@@ -46,7 +46,7 @@ public final class WalletAddressParcelCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = ParcelHelper.validateObjectHeader(parcel);
+        int end = ParcelHelper.readEnd(parcel);
         String field2 = null;
         hz.a field3 = null;
         int field1 = 0;
@@ -63,7 +63,7 @@ public final class WalletAddressParcelCreator implements Parcelable.Creator
             switch(0xffff & header)
             {
             case 1: // '\001'
-                ParcelHelper.ensureSize(parcel, header, 4);
+                ParcelHelper.checkSize(parcel, header, 4);
                 field1 = parcel.readInt();
                 break;
 

@@ -15,7 +15,7 @@ import com.google.android.gms.wallet.fragment.WalletFragmentInitParams;
 public final class WalletFragmentInitParamsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public Object createFromParcel(Parcel in) {
-        int size = ParcelHelper.readHeader(in);
+        int size = ParcelHelper.readEnd(in);
         int versionCode = 0;
         String accountName = null;
         MaskedWalletRequest maskedWalletRequest = null;
@@ -48,7 +48,7 @@ public final class WalletFragmentInitParamsCreator implements Parcelable.Creator
                 default:
                     // Ids this reader does not know are skipped by their length, so a writer may
                     // add fields without breaking this reader.
-                    ParcelHelper.skipUnknown(in, header);
+                    ParcelHelper.skipField(in, header);
                     break;
             }
         }
@@ -73,11 +73,11 @@ public final class WalletFragmentInitParamsCreator implements Parcelable.Creator
         int start = dest.dataPosition();
         ParcelHelper.writeHeader(dest, 1, 4);
         dest.writeInt(obj.ˊ);
-        ParcelHelper.write(dest, 2, obj.ˋ, false);
-        ParcelHelper.write(dest, 3, obj.ˎ, flags, false);
+        ParcelHelper.writeString(dest, 2, obj.ˋ, false);
+        ParcelHelper.writeParcelable(dest, 3, obj.ˎ, flags, false);
         ParcelHelper.writeHeader(dest, 4, 4);
         dest.writeInt(obj.ˏ);
-        ParcelHelper.write(dest, 5, obj.ᐝ, flags, false);
+        ParcelHelper.writeParcelable(dest, 5, obj.ᐝ, flags, false);
         int end = dest.dataPosition();
         // The length slot is the 4 bytes just before start; write end - start there, then return
         // to end so later writes append.

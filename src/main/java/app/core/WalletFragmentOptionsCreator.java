@@ -13,7 +13,7 @@ import com.google.android.gms.wallet.fragment.WalletFragmentStyle;
 public final class WalletFragmentOptionsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public Object createFromParcel(Parcel in) {
-        int size = ParcelHelper.readHeader(in);
+        int size = ParcelHelper.readEnd(in);
         int versionCode = 0;
         // Missing fields fall back to these defaults: environment and mode are 1, theme is 0.
         int environment = 1;
@@ -45,7 +45,7 @@ public final class WalletFragmentOptionsCreator implements Parcelable.Creator {
                     break;
                 default:
                     // Unknown field ids are skipped by their length.
-                    ParcelHelper.skipUnknown(in, header);
+                    ParcelHelper.skipField(in, header);
                     break;
             }
         }
@@ -75,7 +75,7 @@ public final class WalletFragmentOptionsCreator implements Parcelable.Creator {
         dest.writeInt(obj.ˎ);
         // The style is written as a nested parcelable under id 4, read back through
         // WalletFragmentStyle.CREATOR.
-        ParcelHelper.write(dest, 4, obj.ˏ, flags, false);
+        ParcelHelper.writeParcelable(dest, 4, obj.ˏ, flags, false);
         ParcelHelper.writeHeader(dest, 5, 4);
         dest.writeInt(obj.ᐝ);
         int end = dest.dataPosition();

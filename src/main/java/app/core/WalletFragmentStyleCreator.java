@@ -13,7 +13,7 @@ import com.google.android.gms.wallet.fragment.WalletFragmentStyle;
 public final class WalletFragmentStyleCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public Object createFromParcel(Parcel in) {
-        int size = ParcelHelper.readHeader(in);
+        int size = ParcelHelper.readEnd(in);
         int versionCode = 0;
         // Stays null when field 2 is absent; type then stays 0.
         Bundle bundle = null;
@@ -35,7 +35,7 @@ public final class WalletFragmentStyleCreator implements Parcelable.Creator {
                     break;
                 default:
                     // Unknown field ids are skipped by their length.
-                    ParcelHelper.skipUnknown(in, header);
+                    ParcelHelper.skipField(in, header);
                     break;
             }
         }
@@ -59,7 +59,7 @@ public final class WalletFragmentStyleCreator implements Parcelable.Creator {
         int start = dest.dataPosition();
         ParcelHelper.writeHeader(dest, 1, 4);
         dest.writeInt(obj.ˊ);
-        ParcelHelper.write(dest, 2, obj.ˋ);
+        ParcelHelper.writeBundle(dest, 2, obj.ˋ);
         ParcelHelper.writeHeader(dest, 3, 4);
         dest.writeInt(obj.ˎ);
         int end = dest.dataPosition();
