@@ -81,7 +81,7 @@ public final class HostAddressParcelCreator implements Parcelable.Creator
             if(parcel.dataPosition() >= end)
             {
                 if(parcel.dataPosition() != end)
-                    throw new SafeParcelReader.ParseException((new StringBuilder("Overread allowed size end=")).append(end).toString(), parcel);
+                    throw new SafeParcelReader.ParseException(new StringBuilder("Overread allowed size end=").append(end).toString(), parcel);
                 break;
             }
             int header = parcel.readInt();

@@ -134,7 +134,7 @@ public final class MaskedWalletCreator
 		// size, and the object is rejected.
 		if (parcel.dataPosition() != validateObjectHeader)
 		{
-			throw new SafeParcelReader.ParseException((new StringBuilder()).append("Overread allowed size end=").append(validateObjectHeader).toString(),
+			throw new SafeParcelReader.ParseException(new StringBuilder().append("Overread allowed size end=").append(validateObjectHeader).toString(),
 					parcel);
 		} else
 		{

@@ -170,7 +170,7 @@ public final class MaskedWalletRequestCreator
 		// instead of returning partial data.
 		if (parcel.dataPosition() != validateObjectHeader)
 		{
-			throw new SafeParcelReader.ParseException((new StringBuilder()).append("Overread allowed size end=").append(validateObjectHeader).toString(),
+			throw new SafeParcelReader.ParseException(new StringBuilder().append("Overread allowed size end=").append(validateObjectHeader).toString(),
 					parcel);
 		} else
 		{

@@ -88,7 +88,7 @@ public final class NotifyTransactionStatusRequestCreator
 		// built.
 		if (parcel.dataPosition() != validateObjectHeader)
 		{
-			throw new SafeParcelReader.ParseException((new StringBuilder()).append("Overread allowed size end=").append(validateObjectHeader).toString(),
+			throw new SafeParcelReader.ParseException(new StringBuilder().append("Overread allowed size end=").append(validateObjectHeader).toString(),
 					parcel);
 		} else
 		{

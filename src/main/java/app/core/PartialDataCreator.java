@@ -317,7 +317,7 @@ public final class PartialDataCreator
 		// A read that overran the declared size is rejected before a kt is built.
 		if (parcel.dataPosition() != validateObjectHeader)
 		{
-			throw new SafeParcelReader.ParseException((new StringBuilder()).append("Overread allowed size end=").append(validateObjectHeader).toString(),
+			throw new SafeParcelReader.ParseException(new StringBuilder().append("Overread allowed size end=").append(validateObjectHeader).toString(),
 					parcel);
 		} else
 		{

@@ -89,7 +89,7 @@ public final class UserAddressParcelCreator implements Parcelable.Creator
                 // Reading past the declared end means a field length disagreed with the header, so
                 // the whole parcel is refused.
                 if(parcel.dataPosition() != end)
-                    throw new SafeParcelReader.ParseException((new StringBuilder("Overread allowed size end=")).append(end).toString(), parcel);
+                    throw new SafeParcelReader.ParseException(new StringBuilder("Overread allowed size end=").append(end).toString(), parcel);
                 break;
             }
             int header = parcel.readInt();

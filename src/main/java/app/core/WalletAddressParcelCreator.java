@@ -56,7 +56,7 @@ public final class WalletAddressParcelCreator implements Parcelable.Creator
             {
                 // Reading past the end refuses the parcel; unset fields stay 0 or null.
                 if(parcel.dataPosition() != end)
-                    throw new SafeParcelReader.ParseException((new StringBuilder("Overread allowed size end=")).append(end).toString(), parcel);
+                    throw new SafeParcelReader.ParseException(new StringBuilder("Overread allowed size end=").append(end).toString(), parcel);
                 break;
             }
             int header = parcel.readInt();
