@@ -13,7 +13,7 @@ public class BodyResponse implements ParcelableMarker
    * Parses the rest of a BODY item: skips to the closing ']', reads an optional "<origin>" and
    * then the payload.
    */
-  public BodyResponse(ParcelReader reader)
+  public BodyResponse(FetchResponseReader reader)
           throws ParsingException
   {
     this.messageNumber = reader.number;

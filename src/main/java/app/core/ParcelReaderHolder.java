@@ -5,7 +5,7 @@ public class ParcelReaderHolder implements ParcelableMarker {
     private int status;
     public Payload payload;
 
-    public ParcelReaderHolder(ParcelReader reader) {
+    public ParcelReaderHolder(FetchResponseReader reader) {
         this.status = reader.number;
         reader.skipSentinel();
         this.payload = reader.readPayload();

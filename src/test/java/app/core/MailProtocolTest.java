@@ -24,8 +24,8 @@ import org.junit.Test;
 
 public class MailProtocolTest {
 
-    private static ParcelReader reader(String line) {
-        return new ParcelReader(line.getBytes(StandardCharsets.US_ASCII));
+    private static FetchResponseReader reader(String line) {
+        return new FetchResponseReader(line.getBytes(StandardCharsets.US_ASCII));
     }
 
     private static String text(Payload p) {
@@ -51,7 +51,7 @@ public class MailProtocolTest {
 
     @Test
     public void rfc822ItemParses() {
-        ParcelReader r = reader("* 7 FETCH (RFC822 {4}\r\nab\r\n FLAGS ())");
+        FetchResponseReader r = reader("* 7 FETCH (RFC822 {4}\r\nab\r\n FLAGS ())");
         assertEquals(7, r.number);
         assertEquals("ab\r\n", text(new ParcelReaderHolder(r).payload));
         assertEquals(" FLAGS ())", new String(r.buffer, r.index, r.size - r.index, StandardCharsets.US_ASCII));

@@ -6,13 +6,13 @@ import com.sun.mail.util.ASCIIUtility;
  * Reads the items of one untagged FETCH response, "* 12 FETCH (...)" with its literals: number is
  * the message number, and index starts at the first item.
  */
-public class ParcelReader {
+public class FetchResponseReader {
     public final int number;
     public final byte[] buffer;
     public int index = 1;
     public final int size;
 
-    public ParcelReader(byte[] buffer) {
+    public FetchResponseReader(byte[] buffer) {
         this.buffer = buffer;
         this.size = buffer.length;
         this.number = readNumber();
