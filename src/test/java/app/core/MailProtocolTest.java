@@ -53,7 +53,7 @@ public class MailProtocolTest {
     public void rfc822ItemParses() {
         FetchResponseReader r = reader("* 7 FETCH (RFC822 {4}\r\nab\r\n FLAGS ())");
         assertEquals(7, r.number);
-        assertEquals("ab\r\n", text(new ParcelReaderHolder(r).payload));
+        assertEquals("ab\r\n", text(new Rfc822Data(r).payload));
         assertEquals(" FLAGS ())", new String(r.buffer, r.index, r.size - r.index, StandardCharsets.US_ASCII));
     }
 

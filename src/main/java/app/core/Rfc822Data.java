@@ -1,11 +1,11 @@
 package app.core;
 
-public class ParcelReaderHolder implements ParcelableMarker {
+public class Rfc822Data implements ParcelableMarker {
     static final char[] sentinelChars = {'R', 'F', 'C', '8', '2', '2'};
     private int status;
     public Payload payload;
 
-    public ParcelReaderHolder(FetchResponseReader reader) {
+    public Rfc822Data(FetchResponseReader reader) {
         this.status = reader.number;
         reader.skipSentinel();
         this.payload = reader.readPayload();
