@@ -17,7 +17,7 @@ public class FetchResponseReader {
         this.size = buffer.length;
         this.number = readNumber();
         // Steps over "FETCH" and the '(' that opens the items.
-        skipSentinel();
+        skipToken();
         skipSpaces();
         index++;
     }
@@ -28,7 +28,7 @@ public class FetchResponseReader {
     }
 
     /** Skips the word at index, such as an item's name, with the spaces before it. */
-    public void skipSentinel() {
+    public void skipToken() {
         skipSpaces();
         while (index < size && buffer[index] != ' ')
             index++;
@@ -68,7 +68,7 @@ public class FetchResponseReader {
             index++;
             return new Payload(buffer, start, to - start);
         }
-        skipSentinel();
+        skipToken();
         return null;
     }
 }

@@ -7,7 +7,7 @@ public class Rfc822Data implements ParcelableMarker {
 
     public Rfc822Data(FetchResponseReader reader) {
         this.status = reader.number;
-        reader.skipSentinel();
+        reader.skipToken();
         this.payload = reader.readPayload();
     }
 }
