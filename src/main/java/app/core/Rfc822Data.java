@@ -1,12 +1,12 @@
 package app.core;
 
 public class Rfc822Data implements ParcelableMarker {
-    static final char[] sentinelChars = {'R', 'F', 'C', '8', '2', '2'};
-    private int status;
+    static final char[] RFC822 = {'R', 'F', 'C', '8', '2', '2'};
+    private int messageNumber;
     public Payload payload;
 
     public Rfc822Data(FetchResponseReader reader) {
-        this.status = reader.number;
+        this.messageNumber = reader.number;
         reader.skipToken();
         this.payload = reader.readPayload();
     }
