@@ -2,7 +2,7 @@ package app.core;
 
 import com.sun.mail.iap.ParsingException;
 
-public class BodyResponse implements ParcelableMarker
+public class BodyResponse implements Marker
 {
   static final char[] BODY = {'B', 'O', 'D', 'Y'};
   private int origin = 0;

@@ -3,6 +3,6 @@ package app.core;
 /**
  * The English reason-phrase catalog that status-line factories are given by default.
  */
-public final class EnglishReasonPhrases implements ParcelableMarker<EnglishReasonPhrases> {
+public final class EnglishReasonPhrases implements Marker<EnglishReasonPhrases> {
   public static final EnglishReasonPhrases INSTANCE = new EnglishReasonPhrases();
 }

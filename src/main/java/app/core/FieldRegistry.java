@@ -82,9 +82,9 @@ public final class FieldRegistry {
     register(FieldFlags.FIELD_2);
   }
 
-  public static ParcelableMarker<?> getField(final String key) {
+  public static Marker<?> getField(final String key) {
     // Returns null for a name that was never registered.
-    return (ParcelableMarker<?>) fieldsByName.get(key);
+    return (Marker<?>) fieldsByName.get(key);
   }
 
   private static void register(final SettingKey key) {

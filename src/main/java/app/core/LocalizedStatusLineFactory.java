@@ -13,7 +13,7 @@ public final class LocalizedStatusLineFactory implements StatusLineParser {
   public final static LocalizedStatusLineFactory DEFAULT =
     new LocalizedStatusLineFactory();
 
-  private ParcelableMarker catalog;
+  private Marker catalog;
 
   /**
    * Creates a new instance with the given reason phrase catalog.

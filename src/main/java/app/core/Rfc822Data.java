@@ -1,6 +1,6 @@
 package app.core;
 
-public class Rfc822Data implements ParcelableMarker {
+public class Rfc822Data implements Marker {
     static final char[] RFC822 = {'R', 'F', 'C', '8', '2', '2'};
     private int messageNumber;
     public Payload payload;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * A named setting key with the value it carries; FieldRegistry looks keys up by name.
  */
-public abstract class SettingKey<T> implements ParcelableMarker<T> {
+public abstract class SettingKey<T> implements Marker<T> {
     private final String name;
     private final T value;
 
