@@ -13,17 +13,17 @@ public final class FetchFilter {
 	private String[] headerNames = null;
 
 	public final boolean needsFetch(MailMessage message) {
-		if ((fetchEnvelope) && (message.envelope == null))
+		if (fetchEnvelope && message.envelope == null)
 			return true;
-		if ((fetchFlags) && (message.flags == null))
+		if (fetchFlags && message.flags == null)
 			return true;
-		if ((fetchContentInfo) && (message.contentInfo == null))
+		if (fetchContentInfo && message.contentInfo == null)
 			return true;
-		if ((fetchUid) && (message.uid == -1L))
+		if (fetchUid && message.uid == -1L)
 			return true;
-		if ((fetchBodyStructure) && (!message.hasBodyStructure()))
+		if (fetchBodyStructure && !message.hasBodyStructure())
 			return true;
-		if ((fetchSize) && (message.size == -1))
+		if (fetchSize && message.size == -1)
 			return true;
 		for (int i = 0; i < headerNames.length; i++) {
 			if (!message.hasHeader(headerNames[i]))
