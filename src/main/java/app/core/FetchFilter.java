@@ -45,7 +45,6 @@ public final class FetchFilter {
 			fetchBodyStructure = true;
 		if (profile.contains(MailFolder.FetchItems.SIZE))
 			fetchSize = true;
-		String[] names = profile.getHeaderNames();
-		headerNames = names;
+		headerNames = profile.getHeaderNames();
 	}
 }
