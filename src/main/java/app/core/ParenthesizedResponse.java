@@ -18,10 +18,9 @@ public class ParenthesizedResponse extends Response {
 
     public ParenthesizedResponse(Protocol c) throws IOException, ProtocolException {
         super(c);
-        boolean isAtom = (this.type & 3) == 3;
-        // A token is read only when both low bits of type are set and bits 2 to 4 hold none of the
-        // values 4, 8, 12 or 16.
-        if (isAtom && (this.type & 28) != 4 && (this.type & 28) != 8 && (this.type & 28) != 12 && (this.type & 28) != 16) {
+        boolean isAtom = (this.type & TAG_MASK) == UNTAGGED;
+        // A token is read only for an untagged response that is not OK, NO, BAD or BYE.
+        if (isAtom && (this.type & TYPE_MASK) != OK && (this.type & TYPE_MASK) != NO && (this.type & TYPE_MASK) != BAD && (this.type & TYPE_MASK) != BYE) {
             this.value = readAtom();
             try {
                 // A numeric first token becomes intValue and the value is the next token;
