@@ -18,9 +18,8 @@ public class ParenthesizedResponse extends Response {
 
     public ParenthesizedResponse(Protocol c) throws IOException, ProtocolException {
         super(c);
-        boolean isAtom = (this.type & TAG_MASK) == UNTAGGED;
         // A token is read only for an untagged response that is not OK, NO, BAD or BYE.
-        if (isAtom && (this.type & TYPE_MASK) != OK && (this.type & TYPE_MASK) != NO && (this.type & TYPE_MASK) != BAD && (this.type & TYPE_MASK) != BYE) {
+        if ((this.type & TAG_MASK) == UNTAGGED && (this.type & TYPE_MASK) != OK && (this.type & TYPE_MASK) != NO && (this.type & TYPE_MASK) != BAD && (this.type & TYPE_MASK) != BYE) {
             this.value = readAtom();
             try {
                 // A numeric first token becomes intValue and the value is the next token;
