@@ -16,8 +16,8 @@ public class ParenthesizedResponse extends Response {
     public int intValue;
     public String value;
 
-    public ParenthesizedResponse(Protocol c) throws IOException, ProtocolException {
-        super(c);
+    public ParenthesizedResponse(Protocol protocol) throws IOException, ProtocolException {
+        super(protocol);
         // A token is read only for an untagged response that is not OK, NO, BAD or BYE.
         if ((this.type & TAG_MASK) == UNTAGGED && (this.type & TYPE_MASK) != OK && (this.type & TYPE_MASK) != NO && (this.type & TYPE_MASK) != BAD && (this.type & TYPE_MASK) != BYE) {
             this.value = readAtom();
