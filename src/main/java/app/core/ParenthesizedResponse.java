@@ -9,33 +9,33 @@ import java.io.IOException;
 import java.util.Vector;
 
 /**
- * Parses an optional leading number and a value token, and reads parenthesized lists of
+ * Parses an optional leading number and a key token, and reads parenthesized lists of
  * space-separated tokens.
  */
 public class ParenthesizedResponse extends Response {
-    public int intValue;
-    public String value;
+    public int number;
+    public String key;
 
     public ParenthesizedResponse(Protocol protocol) throws IOException, ProtocolException {
         super(protocol);
         // A token is read only for an untagged response that is not OK, NO, BAD or BYE.
         if ((this.type & TAG_MASK) == UNTAGGED && (this.type & TYPE_MASK) != OK && (this.type & TYPE_MASK) != NO && (this.type & TYPE_MASK) != BAD && (this.type & TYPE_MASK) != BYE) {
-            this.value = readAtom();
+            this.key = readAtom();
             try {
-                // A numeric first token becomes intValue and the value is the next token;
-                // otherwise intValue stays 0.
-                this.intValue = Integer.parseInt(this.value);
-                this.value = readAtom();
+                // A numeric first token becomes number and the key is the next token;
+                // otherwise number stays 0.
+                this.number = Integer.parseInt(this.key);
+                this.key = readAtom();
             } catch (NumberFormatException e) {
-                // not numeric: the first token stays the value
+                // not numeric: the first token stays the key
             }
         }
     }
 
     public ParenthesizedResponse(ParenthesizedResponse r) {
         super(r);
-        this.value = r.value;
-        this.intValue = r.intValue;
+        this.key = r.key;
+        this.number = r.number;
     }
 
     public final String[] readTokens() {

@@ -82,15 +82,15 @@ public class MailProtocolTest {
     @Test
     public void parenthesizedResponseReadsNumberValueAndTokenList() throws Exception {
         ParenthesizedResponse r = response("* 12 FLAGS (\\Seen x)");
-        assertEquals(12, r.intValue);
-        assertEquals("FLAGS", r.value);
+        assertEquals(12, r.number);
+        assertEquals("FLAGS", r.key);
         assertArrayEquals(new String[] {"\\Seen", "x"}, r.readTokens());
         r = response("* FLAGS ()");
-        assertEquals(0, r.intValue);
-        assertEquals("FLAGS", r.value);
+        assertEquals(0, r.number);
+        assertEquals("FLAGS", r.key);
         assertNull(r.readTokens());
         assertNull(response("* 3 EXISTS").readTokens());
-        assertNull(response("* OK ready").value);
+        assertNull(response("* OK ready").key);
     }
 
     @Test
