@@ -2,7 +2,7 @@ package app.core;
 
 import com.sun.mail.iap.ParsingException;
 
-public class BodyResponse implements ParcelableMarker
+public class BodyResponse implements Marker
 {
   static final char[] BODY = {'B', 'O', 'D', 'Y'};
   private int origin = 0;
@@ -13,7 +13,7 @@ public class BodyResponse implements ParcelableMarker
    * Parses the rest of a BODY item: skips to the closing ']', reads an optional "<origin>" and
    * then the payload.
    */
-  public BodyResponse(ParcelReader reader)
+  public BodyResponse(FetchResponseReader reader)
           throws ParsingException
   {
     this.messageNumber = reader.number;

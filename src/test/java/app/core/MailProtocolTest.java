@@ -24,8 +24,8 @@ import org.junit.Test;
 
 public class MailProtocolTest {
 
-    private static ParcelReader reader(String line) {
-        return new ParcelReader(line.getBytes(StandardCharsets.US_ASCII));
+    private static FetchResponseReader reader(String line) {
+        return new FetchResponseReader(line.getBytes(StandardCharsets.US_ASCII));
     }
 
     private static String text(Payload p) {
@@ -51,9 +51,9 @@ public class MailProtocolTest {
 
     @Test
     public void rfc822ItemParses() {
-        ParcelReader r = reader("* 7 FETCH (RFC822 {4}\r\nab\r\n FLAGS ())");
+        FetchResponseReader r = reader("* 7 FETCH (RFC822 {4}\r\nab\r\n FLAGS ())");
         assertEquals(7, r.number);
-        assertEquals("ab\r\n", text(new ParcelReaderHolder(r).payload));
+        assertEquals("ab\r\n", text(new Rfc822Data(r).payload));
         assertEquals(" FLAGS ())", new String(r.buffer, r.index, r.size - r.index, StandardCharsets.US_ASCII));
     }
 
@@ -82,15 +82,15 @@ public class MailProtocolTest {
     @Test
     public void parenthesizedResponseReadsNumberValueAndTokenList() throws Exception {
         ParenthesizedResponse r = response("* 12 FLAGS (\\Seen x)");
-        assertEquals(12, r.intValue);
-        assertEquals("FLAGS", r.value);
+        assertEquals(12, r.number);
+        assertEquals("FLAGS", r.key);
         assertArrayEquals(new String[] {"\\Seen", "x"}, r.readTokens());
         r = response("* FLAGS ()");
-        assertEquals(0, r.intValue);
-        assertEquals("FLAGS", r.value);
+        assertEquals(0, r.number);
+        assertEquals("FLAGS", r.key);
         assertNull(r.readTokens());
         assertNull(response("* 3 EXISTS").readTokens());
-        assertNull(response("* OK ready").value);
+        assertNull(response("* OK ready").key);
     }
 
     @Test

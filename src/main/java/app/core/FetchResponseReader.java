@@ -6,18 +6,18 @@ import com.sun.mail.util.ASCIIUtility;
  * Reads the items of one untagged FETCH response, "* 12 FETCH (...)" with its literals: number is
  * the message number, and index starts at the first item.
  */
-public class ParcelReader {
+public class FetchResponseReader {
     public final int number;
     public final byte[] buffer;
     public int index = 1;
     public final int size;
 
-    public ParcelReader(byte[] buffer) {
+    public FetchResponseReader(byte[] buffer) {
         this.buffer = buffer;
         this.size = buffer.length;
         this.number = readNumber();
         // Steps over "FETCH" and the '(' that opens the items.
-        skipSentinel();
+        skipToken();
         skipSpaces();
         index++;
     }
@@ -28,7 +28,7 @@ public class ParcelReader {
     }
 
     /** Skips the word at index, such as an item's name, with the spaces before it. */
-    public void skipSentinel() {
+    public void skipToken() {
         skipSpaces();
         while (index < size && buffer[index] != ' ')
             index++;
@@ -68,7 +68,7 @@ public class ParcelReader {
             index++;
             return new Payload(buffer, start, to - start);
         }
-        skipSentinel();
+        skipToken();
         return null;
     }
 }
