@@ -1,6 +1,6 @@
 package app.core;
 
-import android.support.v4.app.FragmentActivity$2;
+import org.apache.http.util.Args;
 
 import ch.boye.httpclientandroidlib.message.BasicStatusLine;
 
@@ -20,7 +20,7 @@ public final class LocalizedStatusLineFactory implements StatusLineParser {
    * @param catalog     the reason phrase catalog, must not be <code>null</code>
    */
 private LocalizedStatusLineFactory(EnglishReasonPhrases catalog) {
-    this.catalog = FragmentActivity$2.ˊ(catalog, "Reason phrase catalog");
+    this.catalog = Args.notNull(catalog, "Reason phrase catalog");
   }
 
   /**
@@ -33,7 +33,7 @@ private LocalizedStatusLineFactory(EnglishReasonPhrases catalog) {
   @Override
   public final ParsedResponse parse(BasicStatusLine buffer) {
 
-    FragmentActivity$2.ˊ(buffer, "Status line");
+    Args.notNull(buffer, "Status line");
     // Each call builds a new response from the given status line.
     return new ParsedResponse(buffer);
   }

@@ -1,6 +1,6 @@
 package app.core;
 
-import android.support.v4.app.FragmentActivity$2;
+import org.apache.http.util.Args;
 
 @Deprecated
 public final class SchemeRegistryFactory
@@ -18,7 +18,7 @@ public final class SchemeRegistryFactory
 		SchemeRegistry schemeRegistry = new SchemeRegistry();
 		Scheme http = new Scheme("http", 80, new PlainSocketFactory());
 
-		FragmentActivity$2.ˊ(http, "Scheme");
+		Args.notNull(http, "Scheme");
 		// Schemes are keyed by name, so registering a second scheme under the same name replaces
 		// the first.
 		schemeRegistry.registeredSchemes.put(http.name, http);
@@ -27,7 +27,7 @@ public final class SchemeRegistryFactory
 		// names share one String instance.
 		Scheme sslScheme = new Scheme(decodeString(seed = encodedBytes[7] - 1, seed, seed).intern(), 443,
 				SslFactoryHolder.getSocketFactory());
-		FragmentActivity$2.ˊ(sslScheme, "Scheme");
+		Args.notNull(sslScheme, "Scheme");
 		schemeRegistry.registeredSchemes.put(sslScheme.name, sslScheme);
 		return schemeRegistry;
 	}

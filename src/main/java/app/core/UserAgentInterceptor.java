@@ -1,6 +1,6 @@
 package app.core;
 
-import android.support.v4.app.FragmentActivity$2;
+import org.apache.http.util.Args;
 
 public final class UserAgentInterceptor
   implements HttpRequestInterceptor
@@ -17,7 +17,7 @@ public final class UserAgentInterceptor
   @Override
   public final void process(BaseRequest request, HttpContext context)
   {
-    FragmentActivity$2.ˊ(request, "HTTP request");
+    Args.notNull(request, "HTTP request");
     if (!request.containsHeader("User-Agent"))
     {
       String agent = null;
