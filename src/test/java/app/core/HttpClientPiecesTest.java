@@ -97,7 +97,7 @@ public class HttpClientPiecesTest {
 
     @Test
     public void cookieSpecFactoryTakesParametersOrItsOwnSettings() {
-        CookieSpecFactory2 factory = new CookieSpecFactory2();
+        DefaultCookieSpecFactory factory = new DefaultCookieSpecFactory();
         DefaultCookieSpec spec = (DefaultCookieSpec) factory.newCookieSpec(Map.<String, Object>of(
                 "http.protocol.cookie-datepatterns", Arrays.asList("EEE, dd MMM yyyy"),
                 "http.protocol.single-cookie-header", true)::get);

@@ -5,17 +5,17 @@ import java.util.Collection;
 /**
  * {@link CookieSpec} factory.
  */
-public final class CookieSpecFactory2
+public final class DefaultCookieSpecFactory
   implements CookieSpecFactory, CookieSpecProvider {
   private final String[] datePatterns;
   private final boolean singleCookieHeader;
 
-  private CookieSpecFactory2(String[] datePatterns, boolean singleCookieHeader) {
+  private DefaultCookieSpecFactory(String[] datePatterns, boolean singleCookieHeader) {
     this.datePatterns = datePatterns;
     this.singleCookieHeader = singleCookieHeader;
   }
 
-  public CookieSpecFactory2() {
+  public DefaultCookieSpecFactory() {
     this(null, false);
   }
 
