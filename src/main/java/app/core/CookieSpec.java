@@ -8,9 +8,9 @@ import java.util.List;
 public abstract class CookieSpec {
 	public abstract int getVersion();
 
-	public abstract List<BaseCallback> parseCookies(HttpHeader header, CookieOrigin origin);
+	public abstract List<Cookie> parseCookies(HttpHeader header, CookieOrigin origin);
 
-	public abstract List<HttpHeader> formatCookies(List<BaseCallback> cookies);
+	public abstract List<HttpHeader> formatCookies(List<Cookie> cookies);
 
 	/** The header that announces the spec's version, or null when it needs none. */
 	public abstract HttpHeader getHeader();

@@ -27,17 +27,17 @@ public final class DefaultCookieSpec extends CookieSpec {
   }
 
   @Override
-  public List<BaseCallback> parseCookies(HttpHeader header, CookieOrigin origin) {
+  public List<Cookie> parseCookies(HttpHeader header, CookieOrigin origin) {
     // The name=value pair before the first ';'; the attributes after it are not kept.
     String[] pair = header.getValue().split(";", 2)[0].split("=", 2);
     return Collections.singletonList(
-        new BaseCallback(pair[0].trim(), pair.length > 1 ? pair[1].trim() : ""));
+        new Cookie(pair[0].trim(), pair.length > 1 ? pair[1].trim() : ""));
   }
 
   @Override
-  public List<HttpHeader> formatCookies(List<BaseCallback> cookies) {
+  public List<HttpHeader> formatCookies(List<Cookie> cookies) {
     List<HttpHeader> headers = new ArrayList<>();
-    for (BaseCallback cookie : cookies) {
+    for (Cookie cookie : cookies) {
       String pair = cookie.name + "=" + cookie.value;
       if (singleHeader && !headers.isEmpty()) {
         pair = headers.remove(0).getValue() + "; " + pair;

@@ -10,12 +10,12 @@ public final class EmptyCookieHandler extends CookieSpec {
 	}
 
 	@Override
-	public final List<BaseCallback> parseCookies(HttpHeader header, CookieOrigin origin) {
+	public final List<Cookie> parseCookies(HttpHeader header, CookieOrigin origin) {
 		return Collections.emptyList();
 	}
 
 	@Override
-	public final List<HttpHeader> formatCookies(List<BaseCallback> cookies) {
+	public final List<HttpHeader> formatCookies(List<Cookie> cookies) {
 		return Collections.emptyList();
 	}
 

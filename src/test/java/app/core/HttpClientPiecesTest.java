@@ -114,7 +114,7 @@ public class HttpClientPiecesTest {
     public void emptyCookieHandlerParsesAndFormatsNothing() {
         EmptyCookieHandler handler = new EmptyCookieHandler();
         assertTrue(handler.parseCookies(new HttpHeader("Set-Cookie", "a=1"), new CookieOrigin()).isEmpty());
-        assertTrue(handler.formatCookies(Collections.singletonList(new BaseCallback("a", "1"))).isEmpty());
+        assertTrue(handler.formatCookies(Collections.singletonList(new Cookie("a", "1"))).isEmpty());
     }
 
     @Test
