@@ -2,16 +2,16 @@ package app.core;
 
 import java.util.Collection;
 
-public final class ProxyAuthenticateHeader
-        extends HttpHeaderType {
+public final class ProxyAuthenticationStrategy
+        extends AuthenticationStrategy {
 
     static {
         // The instance is created once when the class loads and is not kept here. The constructor
         // takes whatever action the superclass performs.
-        new ProxyAuthenticateHeader();
+        new ProxyAuthenticationStrategy();
     }
 
-    public ProxyAuthenticateHeader() {
+    public ProxyAuthenticationStrategy() {
         // 407 is the HTTP Proxy Authentication Required status, which carries the
         // Proxy-Authenticate challenge.
         super(407, "Proxy-Authenticate");
