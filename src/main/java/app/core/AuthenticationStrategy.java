@@ -15,5 +15,5 @@ public abstract class AuthenticationStrategy {
         this.headerName = headerName;
     }
 
-    abstract Collection<String> extractHeaders(RequestConfig requestConfig);
+    abstract Collection<String> getPreferredAuthSchemes(RequestConfig requestConfig);
 }

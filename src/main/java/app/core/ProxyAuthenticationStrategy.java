@@ -18,7 +18,7 @@ public final class ProxyAuthenticationStrategy
     }
 
     @Override
-    final Collection<String> extractHeaders(final RequestConfig requestConfig) {
+    final Collection<String> getPreferredAuthSchemes(final RequestConfig requestConfig) {
         return requestConfig.proxyPreferredAuthSchemes;
     }
 }
