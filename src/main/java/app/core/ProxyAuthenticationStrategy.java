@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.Collection;
 
+import org.apache.http.HttpStatus;
+
 public final class ProxyAuthenticationStrategy
         extends AuthenticationStrategy {
 
@@ -14,7 +16,7 @@ public final class ProxyAuthenticationStrategy
     public ProxyAuthenticationStrategy() {
         // 407 is the HTTP Proxy Authentication Required status, which carries the
         // Proxy-Authenticate challenge.
-        super(407, "Proxy-Authenticate");
+        super(HttpStatus.SC_PROXY_AUTHENTICATION_REQUIRED, "Proxy-Authenticate");
     }
 
     @Override
