@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * The English reason-phrase catalog that status-line factories are given by default.
+ * The English reason-phrase catalog that response factories are given by default.
  */
 public final class EnglishReasonPhrases implements ParcelableMarker<EnglishReasonPhrases> {
   public static final EnglishReasonPhrases INSTANCE = new EnglishReasonPhrases();

@@ -118,10 +118,10 @@ public class HttpClientPiecesTest {
     }
 
     @Test
-    public void statusLineFactoryBuildsAResponseAndRejectsNull() {
+    public void responseFactoryBuildsAResponseAndRejectsNull() {
         BasicStatusLine line = new BasicStatusLine();
-        assertSame(line, LocalizedStatusLineFactory.DEFAULT.parse(line).statusLine);
-        assertThrows(IllegalArgumentException.class, () -> LocalizedStatusLineFactory.DEFAULT.parse(null));
+        assertSame(line, DefaultResponseFactory.DEFAULT.parse(line).statusLine);
+        assertThrows(IllegalArgumentException.class, () -> DefaultResponseFactory.DEFAULT.parse(null));
     }
 
     @Test

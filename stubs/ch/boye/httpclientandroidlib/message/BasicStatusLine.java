@@ -1,5 +1,5 @@
 // Stands in for ch.boye.httpclientandroidlib.message.BasicStatusLine (httpclientandroidlib is not
-// served): the status line that app/core's status-line factory builds a response from. The code
+// served): the status line that app/core's response factory builds a response from. The code
 // reads none of its parts.
 package ch.boye.httpclientandroidlib.message;
 

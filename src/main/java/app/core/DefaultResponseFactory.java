@@ -7,11 +7,11 @@ import ch.boye.httpclientandroidlib.message.BasicStatusLine;
 /**
  * Creates responses from status lines.
  */
-public final class LocalizedStatusLineFactory implements StatusLineParser {
+public final class DefaultResponseFactory implements ResponseFactory {
 
   /** A default instance of this class, for use as default or fallback. */
-  public final static LocalizedStatusLineFactory DEFAULT =
-    new LocalizedStatusLineFactory();
+  public final static DefaultResponseFactory DEFAULT =
+    new DefaultResponseFactory();
 
   private ParcelableMarker catalog;
 
@@ -19,14 +19,14 @@ public final class LocalizedStatusLineFactory implements StatusLineParser {
    * Creates a new instance with the given reason phrase catalog.
    * @param catalog     the reason phrase catalog, must not be <code>null</code>
    */
-private LocalizedStatusLineFactory(EnglishReasonPhrases catalog) {
+private DefaultResponseFactory(EnglishReasonPhrases catalog) {
     this.catalog = Args.notNull(catalog, "Reason phrase catalog");
   }
 
   /**
    * Creates an instance with the default reason phrase catalog.
    */
-  public LocalizedStatusLineFactory() {
+  public DefaultResponseFactory() {
     this(EnglishReasonPhrases.INSTANCE);
   }
 

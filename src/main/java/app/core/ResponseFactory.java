@@ -5,6 +5,6 @@ import ch.boye.httpclientandroidlib.message.BasicStatusLine;
 /**
  * Implementations turn a status line into a ParsedResponse.
  */
-public interface StatusLineParser {
+public interface ResponseFactory {
     ParsedResponse parse(final BasicStatusLine statusLine);
 }
