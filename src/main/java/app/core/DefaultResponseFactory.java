@@ -31,7 +31,7 @@ private DefaultResponseFactory(EnglishReasonPhrases catalog) {
   }
 
   @Override
-  public final ParsedResponse parse(BasicStatusLine buffer) {
+  public final ParsedResponse newResponse(BasicStatusLine buffer) {
 
     Args.notNull(buffer, "Status line");
     // Each call builds a new response from the given status line.

@@ -6,5 +6,5 @@ import ch.boye.httpclientandroidlib.message.BasicStatusLine;
  * Implementations turn a status line into a ParsedResponse.
  */
 public interface ResponseFactory {
-    ParsedResponse parse(final BasicStatusLine statusLine);
+    ParsedResponse newResponse(final BasicStatusLine statusLine);
 }

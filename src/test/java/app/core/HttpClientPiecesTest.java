@@ -120,8 +120,8 @@ public class HttpClientPiecesTest {
     @Test
     public void responseFactoryBuildsAResponseAndRejectsNull() {
         BasicStatusLine line = new BasicStatusLine();
-        assertSame(line, DefaultResponseFactory.DEFAULT.parse(line).statusLine);
-        assertThrows(IllegalArgumentException.class, () -> DefaultResponseFactory.DEFAULT.parse(null));
+        assertSame(line, DefaultResponseFactory.DEFAULT.newResponse(line).statusLine);
+        assertThrows(IllegalArgumentException.class, () -> DefaultResponseFactory.DEFAULT.newResponse(null));
     }
 
     @Test
