@@ -31,10 +31,10 @@ private DefaultResponseFactory(EnglishReasonPhrases catalog) {
   }
 
   @Override
-  public final ParsedResponse newResponse(BasicStatusLine buffer) {
+  public final ParsedResponse newResponse(BasicStatusLine statusLine) {
 
-    Args.notNull(buffer, "Status line");
+    Args.notNull(statusLine, "Status line");
     // Each call builds a new response from the given status line.
-    return new ParsedResponse(buffer);
+    return new ParsedResponse(statusLine);
   }
 }
