@@ -97,7 +97,7 @@ public class HttpClientPiecesTest {
 
     @Test
     public void cookieSpecFactoryTakesParametersOrItsOwnSettings() {
-        CookieSpecFactory2 factory = new CookieSpecFactory2();
+        DefaultCookieSpecFactory factory = new DefaultCookieSpecFactory();
         DefaultCookieSpec spec = (DefaultCookieSpec) factory.newCookieSpec(Map.<String, Object>of(
                 "http.protocol.cookie-datepatterns", Arrays.asList("EEE, dd MMM yyyy"),
                 "http.protocol.single-cookie-header", true)::get);
@@ -114,14 +114,14 @@ public class HttpClientPiecesTest {
     public void emptyCookieHandlerParsesAndFormatsNothing() {
         EmptyCookieHandler handler = new EmptyCookieHandler();
         assertTrue(handler.parseCookies(new HttpHeader("Set-Cookie", "a=1"), new CookieOrigin()).isEmpty());
-        assertTrue(handler.formatCookies(Collections.singletonList(new BaseCallback("a", "1"))).isEmpty());
+        assertTrue(handler.formatCookies(Collections.singletonList(new Cookie("a", "1"))).isEmpty());
     }
 
     @Test
-    public void statusLineFactoryBuildsAResponseAndRejectsNull() {
+    public void responseFactoryBuildsAResponseAndRejectsNull() {
         BasicStatusLine line = new BasicStatusLine();
-        assertSame(line, LocalizedStatusLineFactory.DEFAULT.parse(line).statusLine);
-        assertThrows(IllegalArgumentException.class, () -> LocalizedStatusLineFactory.DEFAULT.parse(null));
+        assertSame(line, DefaultResponseFactory.DEFAULT.newResponse(line).statusLine);
+        assertThrows(IllegalArgumentException.class, () -> DefaultResponseFactory.DEFAULT.newResponse(null));
     }
 
     @Test

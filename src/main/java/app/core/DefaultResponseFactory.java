@@ -1,17 +1,17 @@
 package app.core;
 
-import android.support.v4.app.FragmentActivity$2;
+import org.apache.http.util.Args;
 
 import ch.boye.httpclientandroidlib.message.BasicStatusLine;
 
 /**
  * Creates responses from status lines.
  */
-public final class LocalizedStatusLineFactory implements StatusLineParser {
+public final class DefaultResponseFactory implements ResponseFactory {
 
   /** A default instance of this class, for use as default or fallback. */
-  public final static LocalizedStatusLineFactory DEFAULT =
-    new LocalizedStatusLineFactory();
+  public final static DefaultResponseFactory DEFAULT =
+    new DefaultResponseFactory();
 
   private Marker catalog;
 
@@ -19,22 +19,22 @@ public final class LocalizedStatusLineFactory implements StatusLineParser {
    * Creates a new instance with the given reason phrase catalog.
    * @param catalog     the reason phrase catalog, must not be <code>null</code>
    */
-private LocalizedStatusLineFactory(EnglishReasonPhrases catalog) {
-    this.catalog = FragmentActivity$2.ˊ(catalog, "Reason phrase catalog");
+private DefaultResponseFactory(EnglishReasonPhrases catalog) {
+    this.catalog = Args.notNull(catalog, "Reason phrase catalog");
   }
 
   /**
    * Creates an instance with the default reason phrase catalog.
    */
-  public LocalizedStatusLineFactory() {
+  public DefaultResponseFactory() {
     this(EnglishReasonPhrases.INSTANCE);
   }
 
   @Override
-  public final ParsedResponse parse(BasicStatusLine buffer) {
+  public final ParsedResponse newResponse(BasicStatusLine statusLine) {
 
-    FragmentActivity$2.ˊ(buffer, "Status line");
+    Args.notNull(statusLine, "Status line");
     // Each call builds a new response from the given status line.
-    return new ParsedResponse(buffer);
+    return new ParsedResponse(statusLine);
   }
 }

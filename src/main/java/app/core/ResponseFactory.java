@@ -5,6 +5,6 @@ import ch.boye.httpclientandroidlib.message.BasicStatusLine;
 /**
  * Implementations turn a status line into a ParsedResponse.
  */
-public interface StatusLineParser {
-    ParsedResponse parse(final BasicStatusLine statusLine);
+public interface ResponseFactory {
+    ParsedResponse newResponse(final BasicStatusLine statusLine);
 }
