@@ -17,8 +17,6 @@ import com.lantelio.service.core.model.ServiceModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.uff6c;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -83,7 +81,7 @@ public final class EventSyncTask extends AsyncTask<Void, Void, Void> {
 
     private Void syncEvents() {
         try {
-            boolean isWifiEnabled = ((WifiManager) context.getSystemService("wifi")).isWifiEnabled();
+            boolean isWifiEnabled = ((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).isWifiEnabled();
             boolean isDataEnabled = MobileDataState.isEnabled(context);
             // Nothing is sent without Wi-Fi or mobile data.
             if (isWifiEnabled || isDataEnabled) {
@@ -127,10 +125,10 @@ public final class EventSyncTask extends AsyncTask<Void, Void, Void> {
                         break;
                     }
                     if (events.size() > 0) {
-                        long longValue = events.get(events.size() - 1).getId();
+                        long lastId = events.get(events.size() - 1).getId();
                         // Checks whether more unsynced events exist after the last collected id;
                         // if none, batching stops.
-                        size = new Select().from(EventEntity.class).where("sync_status = 0 AND Id > " + longValue)
+                        size = new Select().from(EventEntity.class).where("sync_status = 0 AND Id > " + lastId)
                                 .limit(ConfigManager.getBatchSize()).execute().size();
                     } else {
                         size = 0;
@@ -152,19 +150,14 @@ public final class EventSyncTask extends AsyncTask<Void, Void, Void> {
                             .setServiceContext(serviceContextBuilder.build()));
                     sb.addData(ServiceDataUtils.create("PAYLOAD", jsonArray.toString()));
                     ServerInfo.getEntity().getServerIpPort();
-                    Context requestContext = context;
-                    String serverIpPort1 = ServerInfo.getEntity().getServerIpPort();
+                    String serverIpPort = ServerInfo.getEntity().getServerIpPort();
                     ServiceModel.ServiceRequest request = sb.build();
                     ServiceModel.ServiceResponse response;
                     // the request is sent through a method looked up by reflection
                     try {
-                        Object[] args = new Object[3];
-                        args[2] = request;
-                        args[1] = serverIpPort1;
-                        args[0] = requestContext;
-                        response = (ServiceModel.ServiceResponse) uff6c.ClassResolver.resolve("o.\uff6c")
+                        response = (ServiceModel.ServiceResponse) Class.forName("o.\uff6c")
                                 .getMethod("\u02ca", Context.class, String.class, ServiceModel.ServiceRequest.class)
-                                .invoke(null, args);
+                                .invoke(null, context, serverIpPort, request);
                     } catch (Throwable e) {
                         // The exception thrown by the invoked method is rethrown; syncEvents then
                         // rethrows it unchecked.
