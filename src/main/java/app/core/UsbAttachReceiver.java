@@ -27,12 +27,12 @@ public final class UsbAttachReceiver implements IntentHandler {
             -9, 3, -2, -17, -17, 11, -6, 5, -9, -10, -15, 8, 12, -2, -17, -4, 5, -17};
 
     public UsbAttachReceiver() {
-        handlers.put(UsbManager.ACTION_USB_DEVICE_ATTACHED, this);
+        receivers.put(UsbManager.ACTION_USB_DEVICE_ATTACHED, this);
         // Both decoded action names are built the same way in onReceive, so a change to the
         // arguments here must also be made there, or the event is registered but never matched.
-        handlers.put(decodeString(0x37, ENCODED_BYTES[18] + 1, ENCODED_BYTES[4]).intern(), this);
-        handlers.put(decodeString(ENCODED_BYTES[35], ENCODED_BYTES[18] + 1, ENCODED_BYTES[35]).intern(), this);
-        handlers.put(UsbManager.ACTION_USB_DEVICE_DETACHED, this);
+        receivers.put(decodeString(0x37, ENCODED_BYTES[18] + 1, ENCODED_BYTES[4]).intern(), this);
+        receivers.put(decodeString(ENCODED_BYTES[35], ENCODED_BYTES[18] + 1, ENCODED_BYTES[35]).intern(), this);
+        receivers.put(UsbManager.ACTION_USB_DEVICE_DETACHED, this);
     }
 
     @Override

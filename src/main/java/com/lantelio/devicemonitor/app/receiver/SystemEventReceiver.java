@@ -40,10 +40,10 @@ public class SystemEventReceiver extends AbstractViewRefreshingBroadCastReceiver
 		}
 
 		// The lookup uses the full action string, not the shortened name.
-		if (IntentHandler.handlers.containsKey(intent.getAction())) {
-			IntentHandler h = (IntentHandler) IntentHandler.handlers.get(intent
+		if (IntentHandler.receivers.containsKey(intent.getAction())) {
+			IntentHandler h = (IntentHandler) IntentHandler.receivers.get(intent
 					.getAction());
-			h.handle(context, intent);
+			h.onReceive(context, intent);
 		} else {
 
 			final String defaultID = "com.khosalabs.devicemonitor"
@@ -52,9 +52,9 @@ public class SystemEventReceiver extends AbstractViewRefreshingBroadCastReceiver
 					+ "TE" + "NT";
 
 			// fall back to the handler registered for the default intent
-			IntentHandler h = (IntentHandler) IntentHandler.handlers.get(
+			IntentHandler h = (IntentHandler) IntentHandler.receivers.get(
 					defaultID);
-			h.handle(context, intent);
+			h.onReceive(context, intent);
 		}
 
 	}
