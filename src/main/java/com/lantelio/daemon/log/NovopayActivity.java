@@ -34,13 +34,13 @@ public class NovopayActivity extends FragmentActivity {
 			// the status helper class is loaded and invoked by name
 			Object statusHelper;
 			try {
-				statusHelper = NovopayActivity$if$Loader.loadClass("com.lantelio.daemon.log.NovopayActivity$if")
+				statusHelper = Class.forName("com.lantelio.daemon.log.NovopayActivity$if")
 						.getDeclaredConstructor(NovopayActivity.class).newInstance(this);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			try {
-				NovopayActivity$if$Loader.loadClass("com.lantelio.daemon.log.NovopayActivity$if").getMethod("\u02ca")
+				Class.forName("com.lantelio.daemon.log.NovopayActivity$if").getMethod("\u02ca")
 						.invoke(statusHelper);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -53,13 +53,13 @@ public class NovopayActivity extends FragmentActivity {
 	protected void evaluateApplicationStatus() throws Throwable {
 		Object statusHelper;
 		try {
-			statusHelper = NovopayActivity$if$Loader.loadClass("com.lantelio.daemon.log.NovopayActivity$if")
+			statusHelper = Class.forName("com.lantelio.daemon.log.NovopayActivity$if")
 					.getDeclaredConstructor(NovopayActivity.class).newInstance(this);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
 		try {
-			NovopayActivity$if$Loader.loadClass("com.lantelio.daemon.log.NovopayActivity$if").getMethod("\u02cb")
+			Class.forName("com.lantelio.daemon.log.NovopayActivity$if").getMethod("\u02cb")
 					.invoke(statusHelper);
 		} catch (Throwable e) {
 			throw e.getCause();
@@ -118,7 +118,7 @@ public class NovopayActivity extends FragmentActivity {
     
     public boolean getLogPrefs() {
 		SharedPreferences prefs = getSharedPreferences(decodeString(ENCODED[8] - 1, ENCODED[8], ENCODED[8] - 1).intern(), MODE_PRIVATE);
-		return (prefs.getBoolean("LOG_MONITOR", false));
+		return prefs.getBoolean("LOG_MONITOR", false);
 	}
     
     public void sendLogReport() {
