@@ -6,7 +6,7 @@ package com.renratra.printer.models;
 public class PrintableText extends PrintableData {
 
     private static final long serialVersionUID = 1l;
-    private PrintAPI$FontType fontType;
+    private PrintAPI.FontType fontType;
     private String text;
 
     /**
@@ -16,7 +16,7 @@ public class PrintableText extends PrintableData {
 
     }
 
-    public PrintableText(final PrintAPI$FontType fontType, final String text){
+    public PrintableText(final PrintAPI.FontType fontType, final String text){
         this.text = text;
         this.fontType = fontType;
     }
