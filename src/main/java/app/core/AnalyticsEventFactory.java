@@ -75,32 +75,32 @@ public final class AnalyticsEventFactory {
   /**
    * Adds fields to the given event in place and returns that same instance.
    */
-  public static Event addDeviceInfo(Event deviceMonEvent, Context context){
+  public static Event addDeviceInfo(Event event, Context context){
     /*  eventTime  */
     String eventTime = Utils.getDateTimeInISO();
     if (StringUtils.isNotEmpty(eventTime)) {
-      deviceMonEvent.data.put("eventTime", eventTime);
+      event.data.put("eventTime", eventTime);
     }
 
     /*  eventType  */
     String eventType = "SYSTEM";
     if (StringUtils.isNotEmpty(eventType)) {
-      deviceMonEvent.dimension.put("eventType", eventType);
+      event.dimension.put("eventType", eventType);
     }
 
     /*  eventTimeStamp  */
     String eventTimestamp = String.valueOf(new Date().getTime());
     if (StringUtils.isNotEmpty(eventTimestamp)) {
-      deviceMonEvent.data.put("eventTimeStamp", eventTimestamp);
+      event.data.put("eventTimeStamp", eventTimestamp);
     }
 
     /* device id */
     String deviceId = DeviceIdentity.getDeviceIdentifier(context);
     if(StringUtils.isNotEmpty(deviceId)){
-      deviceMonEvent.dimension
+      event.dimension
           .put("deviceId", deviceId);
     }
-    return deviceMonEvent;
+    return event;
   }
 
   /**

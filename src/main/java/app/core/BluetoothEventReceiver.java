@@ -84,9 +84,6 @@ public final class BluetoothEventReceiver implements IntentHandler {
 
             // BOND_BONDED is a pairing and BOND_NONE an unpairing; BOND_BONDING records nothing.
             if (extrastate == BluetoothDevice.BOND_BONDED) {
-                String deviceAlias = device.getName();
-                String deviceHardwareAddress = device.getAddress(); // MAC address
-
                 Event event = new Event();
                 if (StringUtils.isNotEmpty("BLUETOOTH_DEVICE_PAIRED")) {
                     event.dimension.put("eventAction", "BLUETOOTH_DEVICE_PAIRED");
@@ -106,9 +103,6 @@ public final class BluetoothEventReceiver implements IntentHandler {
 
                 new EventEntity().setEventJsonAsString(AnalyticsEventFactory.addDeviceInfo(event, context).toJson()).save();
             } else if (extrastate == BluetoothDevice.BOND_NONE) {
-                String deviceName = device.getName();
-                String deviceHardwareAddress = device.getAddress(); // MAC address
-
                 Event event = new Event();
                 if (StringUtils.isNotEmpty("BLUETOOTH_DEVICE_UNPAIRED")) {
                     event.dimension.put("eventAction", "BLUETOOTH_DEVICE_UNPAIRED");
@@ -133,9 +127,6 @@ public final class BluetoothEventReceiver implements IntentHandler {
         if (BluetoothDevice.ACTION_ACL_CONNECTED.equals(intent.getAction())) {
             final BluetoothDevice device = intent.getExtras().getParcelable(BluetoothDevice.EXTRA_DEVICE);
 
-            String deviceName = device.getName();
-            String deviceHardwareAddress = device.getAddress(); // MAC address
-
             Event event = new Event();
             if (StringUtils.isNotEmpty("BLUETOOTH_DEVICE_CONNECTED")) {
                 event.dimension.put("eventAction", "BLUETOOTH_DEVICE_CONNECTED");
@@ -156,9 +147,6 @@ public final class BluetoothEventReceiver implements IntentHandler {
 
         if (BluetoothDevice.ACTION_ACL_DISCONNECTED.equals(intent.getAction())) {
             final BluetoothDevice device = intent.getExtras().getParcelable(BluetoothDevice.EXTRA_DEVICE);
-
-            String deviceName = device.getName();
-            String deviceHardwareAddress = device.getAddress(); // MAC address
 
             Event event = new Event();
             if (StringUtils.isNotEmpty("BLUETOOTH_DEVICE_DISCONNECTED")) {

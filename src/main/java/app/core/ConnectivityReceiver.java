@@ -18,9 +18,8 @@ public final class ConnectivityReceiver implements IntentHandler {
 
   @Override
   public final void onReceive(final Context context, final Intent intent) {
-    // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
     final ConnectivityManager cm = (ConnectivityManager) context
-        .getSystemService("connectivity");
+        .getSystemService(Context.CONNECTIVITY_SERVICE);
     final NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
     Event event = new Event();
     // A null active network is recorded as INTERNET_DISCONNECTED, with no network data.

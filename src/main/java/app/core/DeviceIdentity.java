@@ -120,7 +120,7 @@ public final class DeviceIdentity {
                 // The calling thread must have a Looper. Without one, the request fails before
                 // anything is registered.
                 if (Looper.myLooper() == null) {
-                    throw new NullPointerException(String.valueOf("Can't create handler inside thread that has not called Looper.prepare()"));
+                    throw new NullPointerException("Can't create handler inside thread that has not called Looper.prepare()");
                 }
                 synchronized (bridge.listenerMap) {
                     LocationServiceBridge.ListenerHolder listenerHolder = bridge.listenerMap.get(listener);
@@ -147,7 +147,7 @@ public final class DeviceIdentity {
             // The connection is checked before the listener, so a disconnected client fails first
             // even for a null listener.
             if (listener == null) {
-                throw new NullPointerException(String.valueOf("Invalid null listener"));
+                throw new NullPointerException("Invalid null listener");
             }
             synchronized (bridge.listenerMap) {
                 LocationServiceBridge.ListenerHolder listenerHolder = bridge.listenerMap.remove(listener);

@@ -71,10 +71,7 @@ public final class SessionTokenProvider {
     public static DeviceService.SessionToken getSessionToken() {
 
         try {
-            DeviceService.SessionToken sessionToken = null;
-            sessionToken = DeviceService.getSessionToken();
-
-            return sessionToken;
+            return DeviceService.getSessionToken();
         } catch (Exception e) {
             // no token available
         }

@@ -23,7 +23,7 @@ public class AlarmEventReceiverForPing extends BroadcastReceiver {
 		Bundle bundle = intent.getExtras();
 
 		// getExtras may return null; this line then throws.
-		int alarmCount = bundle.getInt("android.intent.extra.ALARM_COUNT");
+		int alarmCount = bundle.getInt(Intent.EXTRA_ALARM_COUNT);
 		String message = new Date() + " => AlarmEventReceiverForPing called "
 				+ alarmCount;
 		LocationPing ping = new LocationPing(context);

@@ -21,7 +21,7 @@ public class AlarmEventReceiverForSync extends BroadcastReceiver {
 
 		Bundle bundle = intent.getExtras();
 
-		int alarmCount = bundle.getInt("android.intent.extra.ALARM_COUNT");
+		int alarmCount = bundle.getInt(Intent.EXTRA_ALARM_COUNT);
 		String message = new Date()
 				+ " => AlarmEventReceiverForSync called " + alarmCount;
 		// Must run before the sync starts so the sync tasks are initialized, even after a process

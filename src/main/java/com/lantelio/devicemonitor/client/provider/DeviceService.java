@@ -49,11 +49,8 @@ public class DeviceService {
      */
     public static SessionToken getSessionToken() {
         ServerInfo entity = ServerInfo.getEntity();
-        SessionToken token =
-                new SessionToken(entity.getSessionToken(), entity.getUserId(),
+        return new SessionToken(entity.getSessionToken(), entity.getUserId(),
                         entity.getUserIdType());
-
-        return token;
     }
     public static void saveServerAddress(String serverIP) {
         try {

@@ -41,7 +41,7 @@ public class TransactionStatus implements CommandHandler {
 			message.save();
 		} else if (json.getString("status").equals("up")) {
 			// Strips the brackets, so "[3,7]" becomes "3,7".
-			String transaction = (String) json.getString("transactions")
+			String transaction = json.getString("transactions")
 					.replaceAll("\\[|\\]", "");
 
 			// Only digits and commas reach the delete; an empty list also matches this pattern.
