@@ -59,7 +59,7 @@ public class Constants {
      */
     public static boolean getLogPrefs(Context context){
         int key = lookupBytes[25] - 1;
-        return context.getSharedPreferences(decodeString(key, key, key).intern(), 0).getBoolean("LOG_MONITOR", false);
+        return context.getSharedPreferences(decodeString(key, key, key).intern(), Context.MODE_PRIVATE).getBoolean("LOG_MONITOR", false);
     }
 
     /**

@@ -120,7 +120,7 @@ public class DaemonExceptionHandler implements Thread.UncaughtExceptionHandler {
             String body = "";
 
             String subject = ERROR + " (" + getUserDetails() + ") " + ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId() + " "+ ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimSerialNumber();
-            if(com.lantelio.mpaycommonconstants.Utils.isDebugBuild(context) == true) {
+            if(com.lantelio.mpaycommonconstants.Utils.isDebugBuild(context)) {
                 subject = subject + " " + "Debug Build";
             }
             // Sending is asynchronous, so the mail may not complete before the process ends.

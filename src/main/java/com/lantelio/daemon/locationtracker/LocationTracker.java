@@ -23,8 +23,8 @@ public class LocationTracker implements
         DeviceIdentity.OnConnectionFailedListener {
 
     /**
-     * Replaced on every init call. An earlier instance is not disconnected here, so its client
-     * stays as it was.
+     * Replaced on every init call, after the earlier instance's updates are stopped and its client
+     * disconnected.
      */
     public static LocationTracker locationTracker = null;
     /**
