@@ -42,7 +42,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 				String fileName = reportFileNames[i];
 				File reportFile;
 				// files carrying the report suffix or marked approved are kept
-				boolean keepFile = (fileName.contains(ReportFileNames.reportSuffix) || fileName.contains("-approved")) ? true : false;
+				boolean keepFile = fileName.contains(ReportFileNames.reportSuffix) || fileName.contains("-approved");
 				if (!keepFile) {
 					// The file is resolved against the same files directory the finder listed.
 					reportFile = new File(this.application.getFilesDir(), fileName);

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 public class CrashReporting {
@@ -42,7 +43,7 @@ public class CrashReporting {
 		} catch (PackageManager.NameNotFoundException e) {
 			return false;
 		}
-		// Only bit value 2 of the flags is tested. An unknown package gives false.
-		return (flags & 2) > 0;
+		// Only the debuggable flag is tested. An unknown package gives false.
+		return (flags & ApplicationInfo.FLAG_DEBUGGABLE) > 0;
 	}
 }

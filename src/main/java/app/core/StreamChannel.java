@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 public interface StreamChannel extends SinkStream, SourceStream, Flushable, Timeoutable
 {
    
-	public void writeRequest(RequestBody responseHeaders) throws IOException;
+	public void writeRequest(RequestBody request) throws IOException;
 	
 	public void flush();
 	
