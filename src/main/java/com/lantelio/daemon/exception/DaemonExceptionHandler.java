@@ -120,11 +120,11 @@ public class DaemonExceptionHandler implements Thread.UncaughtExceptionHandler {
             String body = "";
 
             String subject = ERROR + " (" + getUserDetails() + ") " + ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId() + " "+ ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimSerialNumber();
-            if(com.lantelio.mpaycommonconstants.Utils.isDebugBuild(context)) {
+            if(Utils.isDebugBuild(context)) {
                 subject = subject + " " + "Debug Build";
             }
             // Sending is asynchronous, so the mail may not complete before the process ends.
-            SendMailAndRestart sm = new SendMailAndRestart("automailer@mail.example", "YOUR_MAIL_PASSWORD");
+            SendMailAndRestart mailer = new SendMailAndRestart("automailer@mail.example", "YOUR_MAIL_PASSWORD");
 
             CrashReportDataFactory crashReportDataFactory = new CrashReportDataFactory(context, PreferenceManager.getDefaultSharedPreferences(context) ,new Time());
             CrashReportData crashReportData = crashReportDataFactory.buildReport(throwable, thread);
@@ -136,7 +136,7 @@ public class DaemonExceptionHandler implements Thread.UncaughtExceptionHandler {
             throwable.printStackTrace(new PrintWriter(stringWriter, true));
             logInfoBuffer.append(stringWriter.toString());
             body = logInfoBuffer.toString();
-            sm.sendAsyncMail(subject, body, "automailer@mail.example", "notifications@mail.example", context);
+            mailer.sendAsyncMail(subject, body, "automailer@mail.example", "notifications@mail.example", context);
 
         } catch (Throwable th) {
             // This fallback can run and then run again from uncaughtException if that path fails
@@ -212,8 +212,8 @@ public class DaemonExceptionHandler implements Thread.UncaughtExceptionHandler {
         String userDetails = "";
         File userDetailFile = new File(MPayConstants.USER_DETAILS_PATH);
         try  {
-            File userDetailFile2 = new File(userDetailFile.getAbsolutePath());
-            if(userDetailFile2.exists() && userDetailFile.length() > 0){
+            File absoluteUserDetailFile = new File(userDetailFile.getAbsolutePath());
+            if(absoluteUserDetailFile.exists() && userDetailFile.length() > 0){
                 BufferedReader br;
                 br = new BufferedReader(new FileReader(userDetailFile));
                 String line = br.readLine();
@@ -237,8 +237,7 @@ public class DaemonExceptionHandler implements Thread.UncaughtExceptionHandler {
 
         String timeString = new SimpleDateFormat("hh:mm:ss a").format(rightNow);
         timeString = timeString.replace(":", "-");
-        String folderName = dateString + " " + timeString;
-        return folderName;
+        return dateString + " " + timeString;
     }
 
     /**

@@ -26,7 +26,7 @@ public class LogService extends Service{
 	private BufferedReader bufferedReader;
 	private AlarmManager alarmManager;
 	private PendingIntent pendingCheckIntent;
-	private PendingIntent pendingReporIntent;
+	private PendingIntent pendingReportIntent;
 	private Context context;
 
 	public static final String CHECK_LOGSIZE = "com.lantelio.CHECK_LOG";
@@ -131,7 +131,7 @@ public class LogService extends Service{
 		writeToFile();
 		if(context.getPackageName().equals(decodeString(23, ENCODED[8] + 1, ENCODED[26]).intern())) {
 			alarmManager.cancel(pendingCheckIntent);
-			alarmManager.cancel(pendingReporIntent);
+			alarmManager.cancel(pendingReportIntent);
 		}
 		killRequested = true;
 		process.destroy();
@@ -145,11 +145,11 @@ public class LogService extends Service{
 		
 		Intent reportIntent = new Intent();
 		reportIntent.setAction(decodeString(42, ENCODED[8] + 1, -ENCODED[8]).intern());
-		pendingReporIntent = PendingIntent.getBroadcast(context, 1000, reportIntent, PendingIntent.FLAG_NO_CREATE);
+		pendingReportIntent = PendingIntent.getBroadcast(context, 1000, reportIntent, PendingIntent.FLAG_NO_CREATE);
 		
 		alarmManager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
 		alarmManager.setRepeating(AlarmManager.RTC, AlarmManager.INTERVAL_HALF_HOUR, AlarmManager.INTERVAL_HALF_HOUR , pendingCheckIntent);
-		alarmManager.setRepeating(AlarmManager.RTC, 14400000L, 14400000L , pendingReporIntent);
+		alarmManager.setRepeating(AlarmManager.RTC, 14400000L, 14400000L , pendingReportIntent);
 				
 	}
 	
