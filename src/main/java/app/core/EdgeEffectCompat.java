@@ -119,7 +119,7 @@ public class EdgeEffectCompat {
 
     static {
         // The SDK 14 check is what keeps EdgeEffectIcsHelper from being reached on older systems.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             sImpl = new EdgeEffectIcsImpl();
         } else {
             sImpl = new EdgeEffectBaseImpl();

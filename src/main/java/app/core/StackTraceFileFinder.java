@@ -5,6 +5,8 @@ import android.app.Application;
 import java.io.File;
 import java.io.FilenameFilter;
 
+import org.acra.ACRAConstants;
+
 final class StackTraceFileFinder {
 	private final Application application;
 
@@ -28,7 +30,7 @@ final class StackTraceFileFinder {
 		String[] fileListing = filesDir.list(new FilenameFilter() {
 			@Override // java.io.FilenameFilter
 			public final boolean accept(File dir, String name) {
-				return name.endsWith(".stacktrace");
+				return name.endsWith(ACRAConstants.REPORTFILE_EXTENSION);
 			}
 		});
 		return fileListing == null ? new String[0] : fileListing;
